@@ -1,0 +1,11 @@
+package com.ixvalin.zongzi.module.course.presenter;
+
+import com.ixvalin.zongzi.base.presenter.IPresenter;
+
+/**
+ * Loads the teacher's courses for one subject, passing a position.
+ */
+public interface ICourseManagerDetailPresenter extends IPresenter {
+
+    void getTeacherCourseList(int subjectId, int position);
+}

@@ -1,0 +1,18 @@
+package com.ixvalin.zongzi.module.course.presenter;
+
+import com.ixvalin.zongzi.base.presenter.IPresenter;
+
+public interface ICourseSubjectDetailPresenter extends IPresenter {
+    /**
+     * getCourseList uses a loadMore flag instead of the position index that other list calls take.
+     */
+    void getCourseList(int subjectId, boolean loadMore);
+
+    void getCourseSubjectDetail(int id);
+
+    void getSingleCourseDetail(int id);
+
+    void collectCourseSubject(int id);
+
+    void cancelCollectCourseSubject(int id);
+}

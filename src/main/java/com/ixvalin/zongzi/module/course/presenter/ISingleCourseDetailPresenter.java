@@ -1,0 +1,20 @@
+package com.ixvalin.zongzi.module.course.presenter;
+
+import com.ixvalin.zongzi.base.presenter.IPresenter;
+
+/**
+ * Single-course details, subtitle list, collect toggle, word translation and copywriting.
+ */
+public interface ISingleCourseDetailPresenter extends IPresenter {
+    void getSingleCourseDetail(int id);
+
+    void getSingleCourseSubtitleList(int id, int position);
+
+    void collectSingleCourseSubject(int id);
+
+    void cancelCollectCourseDetail(int id);
+
+    void getTranslateByWords(String enWords);
+
+    void getCopyWriting(String textPrice);
+}

@@ -1,0 +1,28 @@
+package com.ixvalin.zongzi.module.course.view;
+
+import com.ixvalin.zongzi.base.view.IView;
+import com.ixvalin.zongzi.net.model.CourseAudioResource;
+import com.ixvalin.zongzi.net.model.TeacherCourseDetail;
+import com.ixvalin.zongzi.net.model.TeacherCourseSubtitle;
+import com.ixvalin.zongzi.net.model.UploadFile;
+
+import java.util.List;
+
+public interface ICourseRecordView extends IView {
+
+    /**
+     * position is returned with the file, tying each upload result to one list position.
+     */
+    void uploadFileSucc(UploadFile file, int position);
+
+    void getTeacherCourseSubtitleListSucc(int total, List<TeacherCourseSubtitle> subtitleList);
+
+    void getTeacherCourseDetailSucc(TeacherCourseDetail teacherCourse);
+
+    /**
+     * Lead and explain voices arrive as separate lists.
+     */
+    void addLeadVoiceSucc(List<CourseAudioResource> leadVoiceList);
+
+    void addExplainVoiceSucc(List<CourseAudioResource> explainVoiceList);
+}

@@ -1,0 +1,24 @@
+package com.ixvalin.zongzi.module.mine.view;
+
+import com.ixvalin.zongzi.base.view.IView;
+import com.ixvalin.zongzi.net.model.Article;
+import com.ixvalin.zongzi.net.model.CourseSubject;
+
+import java.util.List;
+
+/**
+ * Screen contract for saved articles and course subjects.
+ */
+public interface IMyCollectionView extends IView {
+
+    void getCollectArticleListSucc(int total, List<Article> data);
+
+    /**
+     * Cancel callbacks pass back the position the cancel was made for.
+     */
+    void cancelCollectArticleSucc(int position);
+
+    void getCollectCourseSubjectListSucc(int total, List<CourseSubject> data);
+
+    void cancelCollectCourseSubjectSucc(int position);
+}

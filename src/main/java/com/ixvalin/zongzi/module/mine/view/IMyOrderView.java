@@ -1,0 +1,19 @@
+package com.ixvalin.zongzi.module.mine.view;
+
+import com.ixvalin.zongzi.base.view.IView;
+import com.ixvalin.zongzi.net.model.Order;
+
+import java.util.List;
+
+/**
+ * Screen contract for the order list.
+ */
+public interface IMyOrderView extends IView {
+
+    /**
+     * postion is the position of the cancelled order.
+     */
+    void cancelOrderSucc(int postion);
+
+    void getOrderListSucc(List<Order> orders);
+}
