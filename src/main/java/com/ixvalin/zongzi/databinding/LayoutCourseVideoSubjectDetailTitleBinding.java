@@ -1,0 +1,62 @@
+package com.ixvalin.zongzi.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvalin.zongzi.R;
+
+/**
+ * Binding for layout_course_video_subject_detail_title: one field for each view of the layout that has an id.
+ */
+public abstract class LayoutCourseVideoSubjectDetailTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backBtn;
+    @NonNull
+    public final TextView collectBtn;
+    @NonNull
+    public final TextView screenGuideBtn;
+
+    protected LayoutCourseVideoSubjectDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, TextView collectBtn, TextView screenGuideBtn) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backBtn = backBtn;
+        this.collectBtn = collectBtn;
+        this.screenGuideBtn = screenGuideBtn;
+    }
+
+    @NonNull
+    public static LayoutCourseVideoSubjectDetailTitleBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutCourseVideoSubjectDetailTitleBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
+        return (LayoutCourseVideoSubjectDetailTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_course_video_subject_detail_title, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static LayoutCourseVideoSubjectDetailTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutCourseVideoSubjectDetailTitleBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (LayoutCourseVideoSubjectDetailTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_course_video_subject_detail_title, null, false, bindingComponent);
+    }
+    public static LayoutCourseVideoSubjectDetailTitleBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutCourseVideoSubjectDetailTitleBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (LayoutCourseVideoSubjectDetailTitleBinding)bind(bindingComponent, view, R.layout.layout_course_video_subject_detail_title);
+    }
+}
