@@ -1,0 +1,51 @@
+package com.ixvalin.zongzi.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixvalin.zongzi.R;
+
+/**
+ * Binding for fragment_course_play: one field for each view of the layout that has an id.
+ */
+public abstract class FragmentCoursePlayBinding extends ViewDataBinding {
+
+    protected FragmentCoursePlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentCoursePlayBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCoursePlayBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
+        return (FragmentCoursePlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_play, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentCoursePlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCoursePlayBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (FragmentCoursePlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_play, null, false, bindingComponent);
+    }
+    public static FragmentCoursePlayBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentCoursePlayBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (FragmentCoursePlayBinding)bind(bindingComponent, view, R.layout.fragment_course_play);
+    }
+}
