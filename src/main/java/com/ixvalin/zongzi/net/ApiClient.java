@@ -41,7 +41,7 @@ public final class ApiClient {
                 .readTimeout(CLIENT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(CLIENT_TIMEOUT, TimeUnit.SECONDS)
                 .build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://app-server.example/foundation/api/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("zongzi.api.url", "https://app-server.example/foundation/api/"))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
@@ -54,7 +54,7 @@ public final class ApiClient {
      */
     private static final class ApiHolder {
         private static final Api INSTANCE = new Retrofit.Builder()
-                .baseUrl("https://app-server.example/foundation/api/")
+                .baseUrl(System.getProperty("zongzi.api.url", "https://app-server.example/foundation/api/"))
                 .client(ClientHolder.INSTANCE)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
