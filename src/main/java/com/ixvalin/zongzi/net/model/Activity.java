@@ -1,0 +1,10 @@
+package com.ixvalin.zongzi.net.model;
+
+public class Activity {
+
+    private String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+}

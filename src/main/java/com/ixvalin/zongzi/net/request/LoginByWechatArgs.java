@@ -1,0 +1,10 @@
+package com.ixvalin.zongzi.net.request;
+
+public class LoginByWechatArgs {
+
+    private String code;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}
