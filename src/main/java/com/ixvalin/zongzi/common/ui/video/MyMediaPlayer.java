@@ -81,7 +81,7 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
         // applied only when playOrPause set PREPAREING first.
         this.start();
 
-        if (currentState != JCVideoPlayer.CURRENT_STATE_PREPAREING) return;
+        if (currentState != JCVideoPlayer.CURRENT_STATE_PREPARING) return;
 
         if (this.seekToInAdvance != 0) {
             seekTo(seekToInAdvance);
@@ -138,7 +138,7 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
             case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                 cancelProgressTimer();
                 break;
-            case JCVideoPlayer.CURRENT_STATE_PREPAREING:
+            case JCVideoPlayer.CURRENT_STATE_PREPARING:
                 break;
             case JCVideoPlayer.CURRENT_STATE_PLAYING:
                 startProgressTimer();
@@ -200,7 +200,7 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
         // Does nothing until setUrl has stored a url.
         if (url == null) return;
         if (currentState == JCVideoPlayer.CURRENT_STATE_NORMAL) {
-            setState(JCVideoPlayer.CURRENT_STATE_PREPAREING);
+            setState(JCVideoPlayer.CURRENT_STATE_PREPARING);
             prepareAsync();
         } else if (currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
             pause();
@@ -209,7 +209,7 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
             start();
             setState(JCVideoPlayer.CURRENT_STATE_PLAYING);
         } else if (currentState == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
-            setState(JCVideoPlayer.CURRENT_STATE_PREPAREING);
+            setState(JCVideoPlayer.CURRENT_STATE_PREPARING);
             prepareAsync();
         }
     }

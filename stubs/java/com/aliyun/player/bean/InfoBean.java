@@ -1,0 +1,22 @@
+// Stand-in for com.aliyun.player.bean.InfoBean (com.aliyun.sdk.android:AliyunPlayer, not served): an
+// info callback's code and value.
+package com.aliyun.player.bean;
+
+public class InfoBean {
+
+    private final InfoCode code;
+    private final long extraValue;
+
+    public InfoBean(InfoCode code, long extraValue) {
+        this.code = code;
+        this.extraValue = extraValue;
+    }
+
+    public InfoCode getCode() {
+        return code;
+    }
+
+    public long getExtraValue() {
+        return extraValue;
+    }
+}
