@@ -75,6 +75,12 @@ public class ActivityPlayHistoryBindingImpl extends ActivityPlayHistoryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables. Every id is accepted and the value is ignored.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
