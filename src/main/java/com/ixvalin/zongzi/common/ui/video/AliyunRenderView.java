@@ -31,6 +31,11 @@ public class AliyunRenderView extends FrameLayout {
 
     private final AliPlayer mAliPlayer;
     private IRenderView mRenderView;
+    /**
+     * Set by release: the render view's surface may still go away afterwards (when this view is
+     * removed), and a released player must not be handed anything.
+     */
+    private boolean mReleased;
 
     public AliyunRenderView(Context context) {
         super(context);
@@ -51,17 +56,21 @@ public class AliyunRenderView extends FrameLayout {
         mRenderView.addRenderCallback(new IRenderView.IRenderCallback() {
             @Override
             public void onSurfaceCreate(Surface surface) {
-                mAliPlayer.setSurface(surface);
+                if (!mReleased) {
+                    mAliPlayer.setSurface(surface);
+                }
             }
 
             @Override
             public void onSurfaceChanged(int width, int height) {
-                mAliPlayer.surfaceChanged();
+                // the player scales its picture to the surface by itself
             }
 
             @Override
             public void onSurfaceDestroyed() {
-                mAliPlayer.setSurface(null);
+                if (!mReleased) {
+                    mAliPlayer.setSurface(null);
+                }
             }
         });
         addView(mRenderView.getView(), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -95,6 +104,7 @@ public class AliyunRenderView extends FrameLayout {
      * Frees the player; this view can't play again afterwards.
      */
     public void release() {
+        mReleased = true;
         mAliPlayer.setSurface(null);
         mAliPlayer.release();
     }

@@ -12,15 +12,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.OverScroller;
 
-import com.ixvalin.zongzi.net.model.Region;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 滚轮选择器: a vertical picker showing five rows with the selected one in the middle between two
  * lines. Dragging or flinging scrolls it; it always comes to rest with one item centred, and then
- * reports that item. Region items show their name, anything else its toString.
+ * reports that item. Each item shows as its toString (a Region's is its name).
  */
 public class MyWheelView extends View {
 
@@ -126,15 +124,8 @@ public class MyWheelView extends View {
             mTextPaint.setAlpha(alpha);
             Paint.FontMetrics fm = mTextPaint.getFontMetrics();
             float baseline = itemCenterY - (fm.ascent + fm.descent) / 2;
-            canvas.drawText(getItemText(mDatas.get(i)), centerX, baseline, mTextPaint);
+            canvas.drawText(String.valueOf(mDatas.get(i)), centerX, baseline, mTextPaint);
         }
-    }
-
-    private String getItemText(Object item) {
-        if (item instanceof Region) {
-            return ((Region) item).getName();
-        }
-        return String.valueOf(item);
     }
 
     @Override
