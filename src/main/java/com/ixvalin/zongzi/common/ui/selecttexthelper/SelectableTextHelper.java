@@ -134,7 +134,9 @@ public class SelectableTextHelper {
         int end = iterator.following(offset);
         int start = iterator.previous();
         while (end != BreakIterator.DONE) {
-            if (start >= mStartIndex && isWord(text, start, end)) {
+            // the prefix before mStartIndex is cut off even where it runs into the word ("12Hi")
+            start = Math.max(start, mStartIndex);
+            if (start < end && isWord(text, start, end)) {
                 return new int[]{start, end};
             }
             start = end;
