@@ -1,5 +1,5 @@
 // Stand-in for org.cybergarage.upnp.Device (cybergarage upnp, not served): a DLNA device found on the
-// network, with its name, its unique device name and its addresses.
+// network, with its name, its unique device name, its addresses and its services.
 package org.cybergarage.upnp;
 
 public class Device {
@@ -36,5 +36,13 @@ public class Device {
 
     public String getInterfaceAddress() {
         return interfaceAddress;
+    }
+
+    /**
+     * The device's service of the given type (e.g. AVTransport), through which actions are sent
+     * to it.
+     */
+    public Service getService(String serviceType) {
+        return new Service();
     }
 }
