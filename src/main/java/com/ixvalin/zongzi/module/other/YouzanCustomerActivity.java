@@ -1,0 +1,75 @@
+package com.ixvalin.zongzi.module.other;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.ixvalin.zongzi.R;
+import com.ixvalin.zongzi.base.BaseActivity;
+import com.ixvalin.zongzi.base.presenter.IPresenter;
+import com.ixvalin.zongzi.common.ui.MyWebView;
+import com.ixvalin.zongzi.databinding.ActivityYouzanCustomerBinding;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * 在线客服（有赞客服）：有赞 SDK 不可用，客服页作为普通网页打开。
+ */
+public class YouzanCustomerActivity extends BaseActivity<ActivityYouzanCustomerBinding, IPresenter> {
+    // 有赞在线客服
+    public static final String CUSTOMER_URL = "https://shop.example/im";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_youzan_customer;
+    }
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+
+    @Override
+    protected void onSaveState(Bundle outState) {
+        Bundler.saveState(this, outState);
+    }
+
+    @Override
+    protected void onRestoreState(Bundle savedInstanceState) {
+        Bundler.restoreState(this, savedInstanceState);
+    }
+
+    @Override
+    protected void setView() {
+
+    }
+
+    @Override
+    protected void initData() {
+        mBinding.titleBar.title.setText("在线客服");
+        mBinding.webView.loadUrl(CUSTOMER_URL);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mBinding.webView.canGoBack()) {
+            mBinding.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MyWebView.FILE_SELECT_CODE) {
+            mBinding.webView.onFileChoose(data != null ? new Uri[]{data.getData()} : null);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.webView.release();
+    }
+}
