@@ -35,22 +35,17 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, IPresent
 
     @Override
     protected void setView() {
-        // 返回键在网页内逐页返回（MainActivity 的系统返回键则回到桌面）
-        mBinding.titleBar.backBtn.setOnClickListener(v -> {
-            if (mBinding.webView.canGoBack()) {
-                mBinding.webView.goBack();
-            }
-        });
+
     }
 
     @Override
     protected void initData() {
-        mBinding.titleBar.title.setText("课程中心");
         mBinding.webView.loadUrl(YouzanCourseActivity.SHOP_URL);
     }
 
     /**
-     * 网页选文件的结果：网页的选择器由 MainActivity 启动（requestCode MyWebView.FILE_SELECT_CODE），结果经它交回这里。
+     * 网页选文件的结果：网页的文件选择器由 MainActivity 启动（requestCode MyWebView.FILE_SELECT_CODE），
+     * 结果经它交回这里。
      */
     public void onFileChoose(Uri[] results) {
         mBinding.webView.onFileChoose(results);

@@ -60,7 +60,7 @@ public class UpdateDialogFragment extends BaseDialogFragment<DialogFragmentUpdat
     @Override
     protected void initData() {
         if (latestVersion != null) {
-            mBinding.version.setText(latestVersion.getName());
+            mBinding.title.setText("发现新版本 " + latestVersion.getName());
         }
     }
 
