@@ -1076,7 +1076,7 @@ public class CoursePlayManager {
         Log.e("kke", "commitStudyTime courseId = " + courseId + ", studyType = " + studyType + ", studyTime = " + studyTime);
         CommitStudyTimeArgs args = new CommitStudyTimeArgs();
         args.setCourseId(courseId);
-        args.setStudyType("STUDY");
+        args.setStudyType(studyType);
         args.setStudySecond(studyTime);
         mApi.commitStudyTime(args)
                 .compose(RxUtils.applyDownloadSchedulers())

@@ -112,6 +112,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     @Override
     protected void initData() {
+        RxBus.get().register(this);
         if (isFromMyCollection) {
             mBinding.titleBar.collectBtn.setVisibility(View.GONE);
         }

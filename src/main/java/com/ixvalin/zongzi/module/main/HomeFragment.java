@@ -516,6 +516,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, IHomePresent
         mPresenter.getGuideList();
     }
 
+    @Subscribe
     public void onStudyTimeInfoChangedEvent(StudyTimeInfoChangedEvent event) {
         Log.e("kke", "onStudyTimeInfoChangedEvent");
         updateUI();

@@ -55,15 +55,15 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding, IPre
         switch (protocolType) {
             case 0:
                 mBinding.titleBar.title.setText("服务协议");
-                mBinding.content.loadUrl("file:android_asset/tos.html");
+                mBinding.content.loadUrl("file:///android_asset/tos.html");
                 break;
             case 1:
                 mBinding.titleBar.title.setText("隐私政策");
-                mBinding.content.loadUrl("file:android_asset/privacy-policy.html");
+                mBinding.content.loadUrl("file:///android_asset/privacy-policy.html");
                 break;
             case 2:
                 mBinding.titleBar.title.setText("会员协议");
-                mBinding.content.loadUrl("file:android_asset/vip.html");
+                mBinding.content.loadUrl("file:///android_asset/vip.html");
                 break;
         }
     }
