@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ixvalin.zongzi.R;
-import com.ixvalin.zongzi.common.ui.video.MyVideoPlayer;
+import com.ixvalin.zongzi.common.ui.video.MyAliVideoPlayer;
 
 /**
  * Binding for activity_course_record: one field for each view of the layout that has an id.
@@ -54,9 +54,9 @@ public abstract class ActivityCourseRecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalNum;
     @NonNull
-    public final MyVideoPlayer videoPlayer;
+    public final MyAliVideoPlayer videoPlayer;
 
-    protected ActivityCourseRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView curNum, TextView explainDealNum, TextView explainLabel, LinearLayout explainLayout, TextView leadDealNum, TextView leadLabel, LinearLayout leadLayout, TextView name, ImageView nextBtn, ImageView pictureImg, ImageView playBtn, ImageView preBtn, SeekBar progressBar, LinearLayout recordLayout, ViewPager subtitleVp, LayoutCommonTitleBinding titleBar, TextView totalNum, MyVideoPlayer videoPlayer) {
+    protected ActivityCourseRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView curNum, TextView explainDealNum, TextView explainLabel, LinearLayout explainLayout, TextView leadDealNum, TextView leadLabel, LinearLayout leadLayout, TextView name, ImageView nextBtn, ImageView pictureImg, ImageView playBtn, ImageView preBtn, SeekBar progressBar, LinearLayout recordLayout, ViewPager subtitleVp, LayoutCommonTitleBinding titleBar, TextView totalNum, MyAliVideoPlayer videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.curNum = curNum;
         this.explainDealNum = explainDealNum;

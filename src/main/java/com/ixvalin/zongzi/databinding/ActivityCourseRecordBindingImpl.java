@@ -64,7 +64,7 @@ public class ActivityCourseRecordBindingImpl extends ActivityCourseRecordBinding
             , (android.support.v4.view.ViewPager) bindings[7]
             , (com.ixvalin.zongzi.databinding.LayoutCommonTitleBinding) bindings[1]
             , (android.widget.TextView) bindings[6]
-            , (com.ixvalin.zongzi.common.ui.video.MyVideoPlayer) bindings[2]
+            , (com.ixvalin.zongzi.common.ui.video.MyAliVideoPlayer) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
