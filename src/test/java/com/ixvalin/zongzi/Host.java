@@ -6,8 +6,11 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvalin.zongzi.module.login.LoginActivity;
 import com.ixvalin.zongzi.module.login.SplashActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
 import com.ixvalin.zongzi.stubserver.StubServer;
@@ -150,6 +153,31 @@ public final class Host {
     /** The user grants these permissions in the system's settings. */
     public static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment_application()).grantPermissions(permissions);
+    }
+
+    /**
+     * The start, then a login through the Mine tab's login gate with the SMS code that the server
+     * issued for the phone (seeded: 13800000001 a user, 13800000002 the teacher); back on Home.
+     */
+    public static MainActivity startLoggedIn(String phone) {
+        MainActivity main = start();
+        click(main, R.id.mine_btn);
+        click(main, R.id.user_info_layout);
+        LoginActivity login = next(LoginActivity.class);
+        logIn(login, phone);
+        click(main, R.id.home_btn);
+        return main;
+    }
+
+    /** Fills LoginActivity as a user does and waits until it has closed. */
+    public static void logIn(LoginActivity login, String phone) {
+        ((EditText) login.findViewById(R.id.phone_et)).setText(phone);
+        click(login, R.id.get_code_btn);
+        waitUntil("the SMS code", () -> server().smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.code_et)).setText(server().smsCode(phone));
+        ((CheckBox) login.findViewById(R.id.agree_cb)).setChecked(true);
+        click(login, R.id.login_btn);
+        waitUntil("the login", login::isFinishing);
     }
 
     public static void click(Activity activity, int id) {

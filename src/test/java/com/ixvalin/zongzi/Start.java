@@ -2,8 +2,6 @@ package com.ixvalin.zongzi;
 
 import android.Manifest;
 import android.app.Activity;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.ixvalin.zongzi.module.login.LoginActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
@@ -33,13 +31,7 @@ public class Start {
         Host.click(main, R.id.course_btn);
         LoginActivity login = Host.next(LoginActivity.class);
         show("Course asks for a login", login);
-        ((EditText) login.findViewById(R.id.phone_et)).setText("13800000001");
-        Host.click(login, R.id.get_code_btn);
-        Host.waitUntil("the SMS code", () -> Host.server().smsCode("13800000001") != null);
-        ((EditText) login.findViewById(R.id.code_et)).setText(Host.server().smsCode("13800000001"));
-        ((CheckBox) login.findViewById(R.id.agree_cb)).setChecked(true);
-        Host.click(login, R.id.login_btn);
-        Host.waitUntil("the login", login::isFinishing);
+        Host.logIn(login, "13800000001");
         Host.click(main, R.id.course_btn);
         show("Course", main);
         Host.click(main, R.id.mine_btn);
