@@ -1,13 +1,10 @@
 package com.ixvalin.zongzi.module.main;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
 import com.ixvalin.zongzi.base.presenter.IPresenter;
-import com.ixvalin.zongzi.common.ui.MyWebView;
 import com.ixvalin.zongzi.databinding.ActivityYouzanCourseBinding;
 
 import in.workarounds.bundler.Bundler;
@@ -48,28 +45,5 @@ public class YouzanCourseActivity extends BaseActivity<ActivityYouzanCourseBindi
     protected void initData() {
         mBinding.titleBar.title.setText("课程中心");
         mBinding.webView.loadUrl(SHOP_URL);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == MyWebView.FILE_SELECT_CODE) {
-            mBinding.webView.onFileChoose(data != null ? new Uri[]{data.getData()} : null);
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mBinding.webView.release();
     }
 }
