@@ -182,6 +182,12 @@ public final class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** Publishes a new release of the app: app/config/latestVersion names it (e.g. "v4.0.3") from now on. */
+    public synchronized void release(String name) {
+        db.getAsJsonObject("latestVersion").addProperty("name", name);
+        db.getAsJsonObject("latestVersion").addProperty("url", media("zongzi-" + name + ".apk"));
+    }
+
     /** Drops every change and loads the seed data again. */
     public synchronized void reset() throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("seed.json");

@@ -436,8 +436,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, IHomePresent
 
         setCurCategoryIndex();
 
-        // In the code shown, the pull-to-refresh spinner is stopped only here, once categories
-        // arrive.
         mBinding.trl.finishRefreshing();
     }
 
@@ -499,6 +497,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, IHomePresent
     public void getExploreConfigSucc(List<ExploreConfig> list) {
         SpOptUtils.setExploreConfigList(activity(), list);
         showExploreConfigImg(list);
+        mBinding.trl.finishRefreshing();
     }
 
     @Override
