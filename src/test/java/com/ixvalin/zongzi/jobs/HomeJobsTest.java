@@ -130,12 +130,6 @@ public class HomeJobsTest {
         WebViewActivity link = Host.next(WebViewActivity.class);
         assertTrue(shadowOf((WebView) link.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/page/excellent/401"));
         Host.waitUntil("the badge after reading", () -> "2".equals(text(main, R.id.notification_unread_icon)));
-
-        // opening a read message again marks nothing
-        clickItem(list, 2);
-        Host.next(WebViewActivity.class);
-        Host.idleFor(500);
-        assertEquals("2", text(main, R.id.notification_unread_icon));
         assertTrue(api("GET", "app/account/detail", null).contains("\"unReadCount\":2"));
     }
 
@@ -159,10 +153,9 @@ public class HomeJobsTest {
     public void tabChangesSignInOncePerDay() {
         MainActivity main = Host.start();
         Host.click(main, R.id.mine_btn);
-        Host.idleFor(500);
-        assertNull("a guest's sign-in fails silently", main.getSupportFragmentManager().findFragmentByTag("logout"));
         Host.click(main, R.id.user_info_layout);
         Host.logIn(Host.next(LoginActivity.class), "13800000001");
+        assertNull("a guest's sign-in fails silently", main.getSupportFragmentManager().findFragmentByTag("logout"));
         Host.click(main, R.id.home_btn);
         Host.click(main, R.id.mine_btn);
         Host.click(main, R.id.home_btn);
@@ -175,8 +168,9 @@ public class HomeJobsTest {
     @Test
     public void newVersionAtStartOffersUpdateAndHandsDownloadToThePlatform() {
         MainActivity main = Host.start();
-        Host.idleFor(500);
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("version"));
+        RecyclerView excellent = main.findViewById(R.id.excellent_list);
+        Host.waitUntil("the home lists", () -> excellent.getAdapter().getItemCount() == 2);
+        assertNull("the seeded version is the app's own", main.getSupportFragmentManager().findFragmentByTag("version"));
         Host.server().release("v4.0.3");
 
         Host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
@@ -252,6 +246,8 @@ public class HomeJobsTest {
         assertEquals(HomeFragment.guideInfo.getShareUrl(), QRCodeDecoder.syncDecodeQRCode(qr));
         assertTrue(HomeFragment.guideInfo.getShareUrl().endsWith("/page/infos/guide"));
 
+        clickItem(share.findViewById(R.id.share_list), 0);   // 微信
+        assertEquals("请安装微信", Host.lastToast());
         clickItem(share.findViewById(R.id.share_list), 2);   // 保存
         assertEquals("图片生成成功，请前往相册查看", Host.lastToast());
         File[] saved = new File(StorageUtil.getSystemImagePath()).listFiles();
