@@ -114,9 +114,9 @@ public class MineJobsTest {
         Host.click(main, R.id.help_center_btn);
         HelpCenterActivity help = Host.next(HelpCenterActivity.class);
         RecyclerView groups = help.findViewById(R.id.help_center_rlv_question);
-        Host.waitUntil("the questions", () -> groups.getAdapter().getItemCount() == 2);
-        String shown = Host.screen(help.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("兑换码在哪里使用？") && shown.contains("账号与支付"));
+        Host.waitUntil("the hot and the grouped questions", () -> groups.getAdapter().getItemCount() == 2
+                && Host.screen(help.getWindow().getDecorView()).contains("兑换码在哪里使用？"));
+        assertTrue(Host.screen(help.getWindow().getDecorView()).contains("账号与支付"));
         row(help.findViewById(R.id.help_center_rlv_hot), 0).performClick();
         QuestionDetailActivity q = Host.next(QuestionDetailActivity.class);
         Host.waitUntil("its related question", () -> Host.screen(q.getWindow().getDecorView()).contains("学习模式的领读为什么锁着？"));
