@@ -351,4 +351,26 @@ public class ProfileJobsTest {
         assertTrue(!info.isFinishing());
         assertTrue(serverUser().get("sex") == null);
     }
+
+    @Test
+    public void j08TheCameraPhotoGoesToTheCropAsWell() throws Exception {
+        MainActivity main = Host.startLoggedIn(USER);
+        UserInfoActivity info = openUserInfo(main);
+        Host.grant("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        Host.click(info, R.id.avatar_btn);
+        pick(dialog(info, "simple choice"), 0);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // the camera writes the photo into the file that the app's FileProvider uri names
+        assertEquals("com.ixvalin.zongzi.file.provider", photo.getAuthority());
+        String path = photo.getPath();
+        assertTrue(photo.toString(), path.startsWith("/root/"));
+        image(new File("/", path.substring("/root/".length())), 48, Bitmap.CompressFormat.JPEG);
+        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
+        Uri source = crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        assertTrue(new File(source.getPath()).length() > 0);
+    }
 }
