@@ -1,13 +1,11 @@
 package com.ixvalin.zongzi.jobs;
 
-import android.app.Activity;
 import android.content.Intent;
 import androidx.test.platform.app.InstrumentationRegistry;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
