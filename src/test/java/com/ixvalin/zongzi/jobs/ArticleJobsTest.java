@@ -114,6 +114,7 @@ public class ArticleJobsTest {
         Host.waitUntil("the article", () -> text(detail).contains("如何开始第一节课"));
         Host.click(detail, R.id.play_btn);
         ArticlePlayerActivity player = Host.next(ArticlePlayerActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.blank_view).getVisibility());
         Host.idleFor(5500);
         assertTrue(text(player), text(player).contains("如何开始第一节课 | 实操手册 | 00:05 | /00:40"));
         Host.click(player, R.id.next_btn);
@@ -161,6 +162,7 @@ public class ArticleJobsTest {
         assertEquals("英文自我介绍 | 00:00/01:00 | 关闭 |", Host.screen(floating));
         assertEquals(R.drawable.course_pause_icon_white, icon(floating, R.id.play_icon));
         assertEquals(R.drawable.article_list_pause_icon, icon(row(rows, 0), R.id.play_icon));
+        assertEquals("2", shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1001).getChannelId());
         assertEquals("英文自我介绍 | 开场一分钟 | 关闭 |", Host.screen(notification()));
         assertEquals(R.drawable.course_pause_icon_white, icon(notification(), R.id.play_btn));
 
@@ -178,7 +180,7 @@ public class ArticleJobsTest {
         ArticlePlayerActivity player = Host.next(ArticlePlayerActivity.class);
         assertTrue(text(player), text(player).contains("英文自我介绍 | 学员访谈 | 00:05 | /01:00"));
         player.finish();
-        floating.findViewById(R.id.close_btn).performClick();
+        notification().findViewById(R.id.close_btn).performClick();
         Host.idleFor(100);
         assertNull(floating.getParent());
         assertNull(shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1001));
@@ -207,6 +209,10 @@ public class ArticleJobsTest {
         floating.findViewById(R.id.play_icon).performClick();
         ArticleDetailActivity detail = Host.next(ArticleDetailActivity.class);
         Host.waitUntil("the article", () -> text(detail).contains("你最大的缺点是什么 | 学员访谈"));
+        // Closed, it is not offered any more.
+        floating.findViewById(R.id.close_btn).performClick();
+        assertNull(floating.getParent());
+        assertNull(Host.start().findViewById(R.id.close_btn));
     }
 
     private static Application app() {
