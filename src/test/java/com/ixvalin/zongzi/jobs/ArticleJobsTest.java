@@ -94,7 +94,7 @@ public class ArticleJobsTest {
         ArticleListActivity list = Host.next(ArticleListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);
         Host.waitUntil("the rows", () -> rows.getAdapter().getItemCount() == 2);
-        row(rows, 0);
+        row(rows, 0); // the rows laid out, as on the screen
         assertTrue(text(list), text(list).startsWith(
                 "面试攻略 | 英文面试高频问答 | 英文自我介绍 | 时长01:00 | 你最大的缺点是什么 | 时长00:45"));
         row(rows, 1).performClick();
