@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
@@ -56,9 +58,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +132,8 @@ public class RecordingJobsTest {
         assertEquals(2, sounds.size());
         String[] lines = {"Welcome to Zootopia.", "I am a real cop."};
         String[] pictures = {"/media/frame-101-1.png", "/media/frame-101-3.png"};
+        File[] takes = follow.getExternalFilesDir("record_tmp").listFiles();
+        Arrays.sort(takes);
         for (int i = 0; i < 2; i++) {
             JsonObject sound = sounds.get(i).getAsJsonObject();
             assertEquals(lines[i], sound.get("enContent").getAsString());
@@ -135,9 +141,9 @@ public class RecordingJobsTest {
             assertEquals(2000, sound.get("voiceDuration").getAsInt());
             String voiceUrl = sound.get("voiceUrl").getAsString();
             assertTrue(voiceUrl, voiceUrl.startsWith(Host.server().baseUrl().replace("/foundation/api/", "/oss/zongzi-voice/voice/")));
+            assertArrayEquals(Files.readAllBytes(takes[i].toPath()), get(voiceUrl));
         }
         assertEquals("SEGMENTAL", new JsonParser().parse(page(result).getVoiceShareInfo()).getAsJsonObject().get("paragraphType").getAsString());
-        assertTrue(new String(get(sounds.get(1).getAsJsonObject().get("voiceUrl").getAsString()), StandardCharsets.UTF_8).startsWith("take "));
     }
 
     @Test
@@ -153,10 +159,11 @@ public class RecordingJobsTest {
         assertEquals("请输入正确片段范围", Host.lastToast());
         ((EditText) range.findViewById(R.id.course_ab_dialog_edt_start)).setText("2");
         ((EditText) range.findViewById(R.id.course_ab_dialog_edt_end)).setText("3");
-        Host.grant(Manifest.permission.RECORD_AUDIO);
         range.findViewById(R.id.ok_btn).performClick();
 
         CourseVoiceFollowByBlockActivity block = Host.next(CourseVoiceFollowByBlockActivity.class);
+        dialog(block, "request audio").findViewById(R.id.ok_btn).performClick();
+        allowInSystemDialog(block);
         assertEquals("整段录音模式 | 2We were on a break! 我们当时分手了！ | 3I'll be there for you. 我会在你身边。 |",
                 Host.screen(block.mBinding.getRoot()));
         Host.click(block, R.id.play_btn);
@@ -179,7 +186,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void myRecordingOpensAndIsDeleted() throws Exception {
+    public void myRecordingOpensAndIsDeleted() {
         MainActivity main = Host.startLoggedIn("13800000001");
         MyRecordActivity records = openMyRecordings(main);
         tap(records, "我的第一个配音");
@@ -205,8 +212,12 @@ public class RecordingJobsTest {
         CourseRecordActivity record = openTeacherCourse(main);
         assertEquals("领读 | 6/6 | 领读 | 2″ | 重录 | 删除 | 领读 | 点击开始录制 | 讲解 | 6/6 | 讲解 | 4″ | 备注 | 重录 | 删除 | 讲解 | 点击开始录制 |",
                 Host.screen(record.mBinding.recordLayout));
-        teacherTake(record, record.mBinding.leadLayout);
-        teacherTake(record, record.mBinding.explainLayout);
+        tap(record.mBinding.leadLayout, "点击开始录制");
+        Host.click(record, R.id.play_btn);
+        assertEquals("请先结束录制", Host.lastToast());
+        endTake(record.mBinding.leadLayout);
+        tap(record.mBinding.explainLayout, "点击开始录制");
+        endTake(record.mBinding.explainLayout);
         record.mBinding.explainLayout.getChildAt(0).findViewById(R.id.delete_btn).performClick();
         Host.waitUntil("the delete", () -> record.mBinding.explainLayout.getChildCount() == 2);
         assertEquals("领读 | 6/6 | 领读 | 2″ | 重录 | 删除 | 领读 | 1″ | 重录 | 删除 | 讲解 | 6/6 | 讲解 | 1″ | 备注 | 重录 | 删除 | 讲解 | 点击开始录制 |",
@@ -229,7 +240,7 @@ public class RecordingJobsTest {
         tap(follow, "2.Anyone can be anything.");
         recordRow(rows, 1);
         File[] takes = follow.getExternalFilesDir("record_tmp").listFiles();
-        java.util.Arrays.sort(takes);
+        Arrays.sort(takes);
         assertEquals(2, takes.length);
         assertTrue(takes[0].delete());
         Host.click(follow, R.id.voice_follow_ok_btn);
@@ -291,10 +302,9 @@ public class RecordingJobsTest {
         return records;
     }
 
-    /** The teacher starts a take in this layout, speaks a second and ends it; it is uploaded and saved. */
-    private static void teacherTake(CourseRecordActivity record, ViewGroup layout) throws InterruptedException {
-        tap(layout, "点击开始录制");
-        Thread.sleep(1100);
+    /** The teacher speaks a second and ends the take in this layout; it is uploaded and saved. */
+    private static void endTake(ViewGroup layout) throws InterruptedException {
+        Thread.sleep(1000);
         layout.findViewById(R.id.record_btn).performClick();
         Host.waitUntil("the take saved", () -> !Host.screen(layout).contains("录音中…"));
     }
@@ -336,6 +346,16 @@ public class RecordingJobsTest {
             }
             return out.toByteArray();
         }
+    }
+
+    /** The user allows the microphone in the system's permission dialog. */
+    private static void allowInSystemDialog(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        Intent systemDialog = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, systemDialog.getAction());
+        Host.grant(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
     }
 
     /** Starts the activity once the app has asked for it (after its network calls). */
