@@ -6,14 +6,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +27,7 @@ import com.ixvalin.zongzi.module.help.FeedBackDetailActivity;
 import com.ixvalin.zongzi.module.help.FeedBackProgressActivity;
 import com.ixvalin.zongzi.module.help.HelpCenterActivity;
 import com.ixvalin.zongzi.module.help.QuestionDetailActivity;
+import com.ixvalin.zongzi.module.login.LoginActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
 import com.ixvalin.zongzi.module.mine.ExchangeActivity;
 import com.ixvalin.zongzi.module.mine.SettingActivity;
@@ -169,17 +168,39 @@ public class MineJobsTest {
     /** J47: on a Huawei device the complaint button shows and sends a suggestion. */
     @Test
     public void complaintOnHuawei() {
+        String maker = Build.MANUFACTURER;
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "HUAWEI");
+        try {
+            MainActivity main = Host.start();
+            Host.click(main, R.id.mine_btn);
+            Host.click(main, R.id.complaint_btn);
+            ComplaintActivity c = Host.next(ComplaintActivity.class);
+            Host.click(c, R.id.submit_btn);
+            assertEquals("请输入问题信息", Host.lastToast());
+            ((EditText) c.findViewById(R.id.desc_et)).setText("课程价格不清楚");
+            Host.click(c, R.id.submit_btn);
+            Host.waitUntil("the submit", () -> "提交成功".equals(Host.lastToast()));
+            assertTrue(c.isFinishing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", maker);
+        }
+    }
+
+    /** The gates of these jobs: a guest is sent to log in; settings open without; complaint only on Huawei. */
+    @Test
+    public void guestGates() {
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Google");
         MainActivity main = Host.start();
         Host.click(main, R.id.mine_btn);
-        Host.click(main, R.id.complaint_btn);
-        ComplaintActivity c = Host.next(ComplaintActivity.class);
-        Host.click(c, R.id.submit_btn);
-        assertEquals("请输入问题信息", Host.lastToast());
-        ((EditText) c.findViewById(R.id.desc_et)).setText("课程价格不清楚");
-        Host.click(c, R.id.submit_btn);
-        Host.waitUntil("the submit", () -> "提交成功".equals(Host.lastToast()));
-        assertTrue(c.isFinishing());
+        assertEquals(View.GONE, main.findViewById(R.id.complaint_btn).getVisibility());
+        int[] gated = {R.id.my_collection_btn, R.id.exchange_btn, R.id.my_order_btn, R.id.gold, R.id.help_center_btn};
+        for (int id : gated) {
+            Host.click(main, id);
+            Host.next(LoginActivity.class).finish();
+        }
+        Host.click(main, R.id.setting_btn);
+        SettingActivity s = Host.next(SettingActivity.class);
+        assertEquals(View.GONE, s.findViewById(R.id.delete_account_btn).getVisibility());
     }
 
     /** J48: a mobile-data switch persists, the cache is cleared, the version is current. */
