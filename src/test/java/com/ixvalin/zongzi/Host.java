@@ -92,7 +92,8 @@ public final class Host {
     /** Starts the activity that the app asked for last, as the system would. */
     public static <T extends Activity> T next(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment_application()).getNextStartedActivity();
-        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+        if (intent == null || intent.getComponent() == null
+                || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected a start of " + cls.getSimpleName() + " but got " + intent);
         }
         return launch(cls, intent);
