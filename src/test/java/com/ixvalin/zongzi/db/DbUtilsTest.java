@@ -10,12 +10,10 @@ import com.ixvalin.zongzi.net.model.UserInfo;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,14 +29,7 @@ import static org.junit.Assert.assertTrue;
  * DbUtils on the real SQLite database that DBFlow opens under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DbUtilsTest {
-
-    @Before
-    public void setUp() {
-        // What App does at start-up. The database itself is opened on its first use.
-        FlowManager.init(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void tearDown() throws Exception {

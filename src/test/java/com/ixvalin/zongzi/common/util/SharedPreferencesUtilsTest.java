@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -20,7 +19,6 @@ import static org.junit.Assert.assertTrue;
  * The login gate reads the stored Login ("login") back through spLoadObject; logout removes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SharedPreferencesUtilsTest {
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixvalin.zongzi.common.ui.selecttexthelper;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -9,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -19,7 +17,6 @@ import static org.junit.Assert.assertEquals;
  * must hand the translate call a word of the subtitle, never the number.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectableTextHelperTest {
 
     private String selected;

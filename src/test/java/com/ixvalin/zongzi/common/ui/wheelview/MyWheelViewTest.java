@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +20,6 @@ import static org.junit.Assert.assertEquals;
  * reports the clamped index (a day past the new month's end) and a drag reports where it rests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyWheelViewTest {
 
     private int reported = -1;
