@@ -1,25 +1,51 @@
 package com.ixvalin.zongzi.jobs;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixvalin.zongzi.Host;
 import com.ixvalin.zongzi.R;
+import com.ixvalin.zongzi.common.CoursePlayManager;
+import com.ixvalin.zongzi.common.ui.TranslateView;
 import com.ixvalin.zongzi.module.course.ConfirmOrderActivity;
 import com.ixvalin.zongzi.module.course.CourseArticleDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseCategoryListActivity;
+import com.ixvalin.zongzi.module.course.CourseDetailActivity;
+import com.ixvalin.zongzi.module.course.PlayerService;
 import com.ixvalin.zongzi.module.course.CourseSubjectDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseSubjectListActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
+import com.ixvalin.zongzi.module.other.SearchActivity;
+import com.ixvalin.zongzi.stubserver.StubServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,6 +127,133 @@ public class CourseJobsTest {
         Host.waitUntil("the collect", collect::isSelected);
         collect.performClick();
         Host.waitUntil("the uncollect", () -> !collect.isSelected());
+    }
+
+    @Test
+    public void searchFromRecommendedWordAndTypedKeywordKeepsHistoryAndLockedHitShowsNotice() {
+        MainActivity main = Host.start();
+        Host.click(main, R.id.search_btn);
+        SearchActivity search = Host.next(SearchActivity.class);
+        RecyclerView words = search.findViewById(R.id.recommend_keyword_list);
+        Host.waitUntil("the recommended words", () -> Host.screen(words).contains("动物城 | 老友记 | 绘本"));
+        row(words, "老友记").performClick();
+        RecyclerView results = search.findViewById(R.id.list);
+        Host.waitUntil("the results", () -> Host.screen(results).contains("老友记 第一季"));
+
+        EditText keyword = search.findViewById(R.id.keyword_et);
+        keyword.setText("训练");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.waitUntil("the locked hit", () -> Host.screen(results).contains("内部训练营"));
+        assertFalse(Host.screen(results).contains("老友记"));
+        row(results, "内部训练营").performClick();
+        assertTrue(dialogText(search, "lock").startsWith("此课程仅对内部学员开放"));
+        dialog(search, "lock").dismiss();
+
+        // History is kept, newest first, for the next search screen; clearing it asks first.
+        search.finish();
+        Host.click(main, R.id.search_btn);
+        SearchActivity again = Host.next(SearchActivity.class);
+        RecyclerView history = again.findViewById(R.id.history_keyword_list);
+        assertEquals("训练 | 老友记 |", Host.screen(history));
+        Host.click(again, R.id.clear_history_keyword_btn);
+        dialogText(again, "clear");
+        dialog(again, "clear").getDialog().findViewById(R.id.ok_btn).performClick();
+        assertFalse(history.isShown());
+    }
+
+    @Test
+    public void courseWithSubtitlesPlaysFollowsSubtitlesTranslatesRepeatsAbAndSetsFontAndTimer() {
+        media("course-101-20s.wav", 20000);
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseDetailActivity course = openCourse(main, "第1集 初到动物城");
+        RecyclerView subtitles = course.findViewById(R.id.course_detail_subtitle_list);
+        Host.waitUntil("the subtitles", () -> Host.screen(subtitles).contains("Welcome to Zootopia."));
+        TextView total = course.findViewById(R.id.total_subtitle_num);
+        assertEquals("/6", total.getText().toString());
+        TextView cur = course.findViewById(R.id.cur_subtitle_num);
+        Host.idleFor(4500);
+        assertEquals("2", cur.getText().toString());
+
+        // A long press on a word of a subtitle translates it.
+        TextView first = row(subtitles, "Welcome to Zootopia.").findViewById(R.id.subtitle);
+        int fontSize = englishSize(first);
+        first.performLongClick();
+        Host.waitUntil("the translation", () -> Host.screen(course.getWindow().getDecorView()).contains("欢迎"));
+        TranslateView.hideCurTranslateView();
+
+        // AB repeat: a range that ends where it starts is refused, lines 2 to 3 repeat.
+        Host.click(course, R.id.course_detail_ab);
+        dialogText(course, "courseDetailAb");
+        DialogFragment ab = dialog(course, "courseDetailAb");
+        ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_start)).setText("2");
+        ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_end)).setText("2");
+        ab.getDialog().findViewById(R.id.ok_btn).performClick();
+        assertEquals("请输入正确复读范围", Host.lastToast());
+        ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_end)).setText("3");
+        ab.getDialog().findViewById(R.id.ok_btn).performClick();
+        for (int i = 0; i < 12; i++) {
+            Host.idleFor(1000);
+            assertTrue(cur.getText().toString(), cur.getText().toString().matches("[23]"));
+        }
+
+        // Font size and the sleep timer, from the more menu.
+        Host.click(course, R.id.more_btn);
+        dialogText(course, "more");
+        Dialog more = dialog(course, "more").getDialog();
+        more.findViewById(R.id.font_seekbar).onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        Host.idleFor(100);
+        assertTrue(englishSize(row(subtitles, "Welcome to Zootopia.").findViewById(R.id.subtitle)) > fontSize);
+        more.findViewById(R.id.course_detail_dialog_play).performClick();
+        dialogText(course, "time");
+        Dialog time = dialog(course, "time").getDialog();
+        View wheel = time.findViewById(R.id.time_wv);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        // one row (40 dp) up, past the touch slop, slowly enough not to fling
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 80, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_MOVE, 10, 40, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 4000, MotionEvent.ACTION_UP, 10, 40, 0));
+        time.findViewById(R.id.ok_btn).performClick();
+        Host.click(course, R.id.more_btn);
+        dialogText(course, "more");
+        assertEquals("10分钟后", ((TextView) dialog(course, "more").getDialog().findViewById(R.id.course_detail_dialog_play_time)).getText().toString());
+        dialog(course, "more").dismiss();
+    }
+
+    /** The size of a subtitle's English line. */
+    private static int englishSize(TextView subtitle) {
+        Spanned text = (Spanned) subtitle.getText();
+        return text.getSpans(0, text.length(), AbsoluteSizeSpan.class)[0].getSize();
+    }
+
+    /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
+    private static CourseDetailActivity openCourse(MainActivity main, String course) {
+        CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
+        RecyclerView list = subject.findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(list).contains(course));
+        row(list, course).performClick();
+        return Host.next(CourseDetailActivity.class);
+    }
+
+    /**
+     * The host's part: the device is on Wi-Fi, and it runs the app's PlayerService and hands its
+     * binder to whoever binds it.
+     */
+    @Before
+    public void host() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Intent intent = new Intent(app, PlayerService.class);
+        PlayerService service = Robolectric.buildService(PlayerService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, PlayerService.class), service.onBind(intent));
+    }
+
+    /** A media file of the server, as the device's media player would find it. */
+    private static void media(String name, int durationMs) {
+        String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + name;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
     }
 
     /** Home > APP学习 > the category > the subject's row: the subject's screen. */
