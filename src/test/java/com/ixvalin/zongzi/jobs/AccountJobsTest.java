@@ -135,8 +135,7 @@ public class AccountJobsTest {
         assertEquals("请输入正确手机号码", Host.lastToast());
         phone.setText(USER);
         Host.click(login, R.id.get_code_btn);
-        Host.waitUntil("the SMS code", () -> Host.server().smsCode(USER) != null);
-        assertEquals(false, login.findViewById(R.id.get_code_btn).isEnabled());
+        Host.waitUntil("the countdown on the code button", () -> !login.findViewById(R.id.get_code_btn).isEnabled());
         ((EditText) login.findViewById(R.id.code_et)).setText(Host.server().smsCode(USER));
         Host.click(login, R.id.login_btn);
         assertEquals("请阅读并勾选同意粽子英语的服务协议及隐私政策", Host.lastToast());
