@@ -16,6 +16,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.ixvalin.zongzi.module.course.PlayerService;
 import com.ixvalin.zongzi.module.course.CourseSubjectDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseSubjectListActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
+import com.ixvalin.zongzi.module.mine.PlayHistoryActivity;
 import com.ixvalin.zongzi.module.other.SearchActivity;
 import com.ixvalin.zongzi.stubserver.StubServer;
 
@@ -224,6 +226,47 @@ public class CourseJobsTest {
     private static int englishSize(TextView subtitle) {
         Spanned text = (Spanned) subtitle.getText();
         return text.getSpans(0, text.length(), AbsoluteSizeSpan.class)[0].getSize();
+    }
+
+    @Test
+    public void playHistoryListsPlayedCoursesAndReopensOne() {
+        media("course-101-20s.wav", 20000);
+        media("course-103-11s.wav", 11000);
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseDetailActivity first = openCourse(main, "第1集 初到动物城");
+        Host.waitUntil("the subtitles", () -> ((TextView) first.findViewById(R.id.total_subtitle_num)).getText().length() > 0);
+        Host.idleFor(3000);
+        first.finish();
+        Host.click(main, R.id.search_btn);
+        SearchActivity search = Host.next(SearchActivity.class);
+        RecyclerView words = search.findViewById(R.id.recommend_keyword_list);
+        Host.waitUntil("the recommended words", () -> Host.screen(words).contains("老友记"));
+        row(words, "老友记").performClick();
+        RecyclerView results = search.findViewById(R.id.list);
+        Host.waitUntil("the results", () -> Host.screen(results).contains("老友记 第一季"));
+        row(results, "老友记 第一季").performClick();
+        RecyclerView courses = Host.next(CourseSubjectDetailActivity.class).findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(courses).contains("S01E01 咖啡馆"));
+        row(courses, "S01E01 咖啡馆").performClick();
+        CourseDetailActivity second = Host.next(CourseDetailActivity.class);
+        Host.waitUntil("the subtitles", () -> ((TextView) second.findViewById(R.id.total_subtitle_num)).getText().length() > 0);
+        Host.idleFor(3000);
+        second.finish();
+        // Back on the main screen, a tab shows the mini player, which is closed.
+        Host.click(main, R.id.mine_btn);
+        ViewGroup root = main.findViewById(R.id.root);
+        Host.waitUntil("the mini player", () -> Host.screen(root).contains("S01E01 咖啡馆"));
+        root.getChildAt(root.getChildCount() - 1).findViewById(R.id.close_btn).performClick();
+
+        Host.click(main, R.id.play_history_btn);
+        PlayHistoryActivity history = Host.next(PlayHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.list);
+        Host.waitUntil("the history", () -> Host.screen(list).contains("第1集 初到动物城"));
+        String shown = Host.screen(list);
+        assertTrue(shown, shown.indexOf("S01E01 咖啡馆") >= 0 && shown.indexOf("S01E01 咖啡馆") < shown.indexOf("第1集 初到动物城"));
+        row(list, "第1集 初到动物城").findViewById(R.id.content_layout).performClick();
+        CourseDetailActivity again = Host.next(CourseDetailActivity.class);
+        Host.waitUntil("the course", () -> Host.screen(again.findViewById(R.id.course_detail_subtitle_list)).contains("Welcome to Zootopia."));
     }
 
     /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
