@@ -19,7 +19,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvalin.zongzi.Host;
@@ -30,6 +34,7 @@ import com.ixvalin.zongzi.module.course.ConfirmOrderActivity;
 import com.ixvalin.zongzi.module.course.CourseArticleDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseCategoryListActivity;
 import com.ixvalin.zongzi.module.course.CourseDetailActivity;
+import com.ixvalin.zongzi.module.course.CourseDetailStudyActivity;
 import com.ixvalin.zongzi.module.course.PlayerService;
 import com.ixvalin.zongzi.module.course.CourseSubjectDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseSubjectListActivity;
@@ -51,6 +56,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,6 +273,48 @@ public class CourseJobsTest {
         row(list, "第1集 初到动物城").findViewById(R.id.content_layout).performClick();
         CourseDetailActivity again = Host.next(CourseDetailActivity.class);
         Host.waitUntil("the course", () -> Host.screen(again.findViewById(R.id.course_detail_subtitle_list)).contains("Welcome to Zootopia."));
+    }
+
+    @Test
+    public void studyModeOffersFiveTrialSentencesOfLeadAudioThenLeadsToBuying() {
+        media("course-101-20s.wav", 20000);
+        for (int i = 1; i <= 6; i++) {
+            media("lead-101" + String.format("%02d", i) + "-2-2s.wav", 2000);
+            media("explain-101" + String.format("%02d", i) + "-2-4s.wav", 4000);
+        }
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseDetailActivity course = openCourse(main, "第1集 初到动物城");
+        Host.waitUntil("the subtitles", () -> Host.screen(course.findViewById(R.id.course_detail_subtitle_list)).contains("Welcome to Zootopia."));
+        Host.click(course, R.id.go_study_mode_btn);
+        CourseDetailStudyActivity study = Host.next(CourseDetailStudyActivity.class);
+        ViewGroup lead = study.findViewById(R.id.course_study_lead_layout);
+        Host.waitUntil("the lead rows", () -> lead.getChildCount() > 0);
+        for (int i = 1; i <= 6; i++) {
+            int sentence = i;
+            Host.waitUntil("sentence " + i, () -> ((TextView) study.findViewById(R.id.course_study_cur_num)).getText().toString().equals("" + sentence));
+            ImageView play = lead.getChildAt(0).findViewById(R.id.play_btn);
+            Drawable locked = play.getDrawable();
+            play.performClick();
+            if (i <= 5) {
+                Host.waitUntil("the trial of sentence " + i, () -> play.getDrawable() != locked);
+                assertNull(dialog(study, "buy"));
+                Host.click(study, R.id.course_study_next_btn);
+                frames(study, 600);
+            }
+        }
+        assertTrue(dialogText(study, "buy").contains("5句试听结束"));
+        dialog(study, "buy").getDialog().findViewById(R.id.ok_btn).performClick();
+        Host.next(ConfirmOrderActivity.class);
+    }
+
+    /** The host draws the screen's frames for this long, which runs its scroll animations. */
+    private static void frames(Activity activity, int ms) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 16) {
+            Host.idleFor(16);
+            root.draw(canvas);
+        }
     }
 
     /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
