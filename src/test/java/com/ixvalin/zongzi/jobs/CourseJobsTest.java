@@ -16,25 +16,36 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvalin.zongzi.Host;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.common.CoursePlayManager;
+import com.ixvalin.zongzi.common.util.StorageUtil;
 import com.ixvalin.zongzi.common.ui.TranslateView;
 import com.ixvalin.zongzi.module.course.ConfirmOrderActivity;
 import com.ixvalin.zongzi.module.course.CourseArticleDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseCategoryListActivity;
 import com.ixvalin.zongzi.module.course.CourseDetailActivity;
+import com.ixvalin.zongzi.module.course.CourseDetailStudyActivity;
 import com.ixvalin.zongzi.module.course.PlayerService;
 import com.ixvalin.zongzi.module.course.CourseSubjectDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseSubjectListActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
+import com.ixvalin.zongzi.module.mine.MyDownloadActivity;
+import com.ixvalin.zongzi.module.mine.PlayHistoryActivity;
 import com.ixvalin.zongzi.module.other.SearchActivity;
 import com.ixvalin.zongzi.stubserver.StubServer;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +60,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +236,121 @@ public class CourseJobsTest {
     private static int englishSize(TextView subtitle) {
         Spanned text = (Spanned) subtitle.getText();
         return text.getSpans(0, text.length(), AbsoluteSizeSpan.class)[0].getSize();
+    }
+
+    @Test
+    public void playHistoryListsPlayedCoursesAndReopensOne() {
+        media("course-101-20s.wav", 20000);
+        media("course-103-11s.wav", 11000);
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseDetailActivity first = openCourse(main, "第1集 初到动物城");
+        Host.waitUntil("the subtitles", () -> ((TextView) first.findViewById(R.id.total_subtitle_num)).getText().length() > 0);
+        Host.idleFor(3000);
+        first.finish();
+        Host.click(main, R.id.search_btn);
+        SearchActivity search = Host.next(SearchActivity.class);
+        RecyclerView words = search.findViewById(R.id.recommend_keyword_list);
+        Host.waitUntil("the recommended words", () -> Host.screen(words).contains("老友记"));
+        row(words, "老友记").performClick();
+        RecyclerView results = search.findViewById(R.id.list);
+        Host.waitUntil("the results", () -> Host.screen(results).contains("老友记 第一季"));
+        row(results, "老友记 第一季").performClick();
+        RecyclerView courses = Host.next(CourseSubjectDetailActivity.class).findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(courses).contains("S01E01 咖啡馆"));
+        row(courses, "S01E01 咖啡馆").performClick();
+        CourseDetailActivity second = Host.next(CourseDetailActivity.class);
+        Host.waitUntil("the subtitles", () -> ((TextView) second.findViewById(R.id.total_subtitle_num)).getText().length() > 0);
+        Host.idleFor(3000);
+        second.finish();
+        // Back on the main screen, a tab shows the mini player, which is closed.
+        Host.click(main, R.id.mine_btn);
+        ViewGroup root = main.findViewById(R.id.root);
+        Host.waitUntil("the mini player", () -> Host.screen(root).contains("S01E01 咖啡馆"));
+        root.getChildAt(root.getChildCount() - 1).findViewById(R.id.close_btn).performClick();
+
+        Host.click(main, R.id.play_history_btn);
+        PlayHistoryActivity history = Host.next(PlayHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.list);
+        Host.waitUntil("the history", () -> Host.screen(list).contains("第1集 初到动物城"));
+        String shown = Host.screen(list);
+        assertTrue(shown, shown.indexOf("S01E01 咖啡馆") >= 0 && shown.indexOf("S01E01 咖啡馆") < shown.indexOf("第1集 初到动物城"));
+        row(list, "第1集 初到动物城").findViewById(R.id.content_layout).performClick();
+        CourseDetailActivity again = Host.next(CourseDetailActivity.class);
+        Host.waitUntil("the course", () -> Host.screen(again.findViewById(R.id.course_detail_subtitle_list)).contains("Welcome to Zootopia."));
+    }
+
+    @Test
+    public void studyModeOffersFiveTrialSentencesOfLeadAudioThenLeadsToBuying() {
+        media("course-101-20s.wav", 20000);
+        for (int i = 1; i <= 6; i++) {
+            media("lead-101" + String.format("%02d", i) + "-2-2s.wav", 2000);
+            media("explain-101" + String.format("%02d", i) + "-2-4s.wav", 4000);
+        }
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseDetailActivity course = openCourse(main, "第1集 初到动物城");
+        Host.waitUntil("the subtitles", () -> Host.screen(course.findViewById(R.id.course_detail_subtitle_list)).contains("Welcome to Zootopia."));
+        Host.click(course, R.id.go_study_mode_btn);
+        CourseDetailStudyActivity study = Host.next(CourseDetailStudyActivity.class);
+        ViewGroup lead = study.findViewById(R.id.course_study_lead_layout);
+        Host.waitUntil("the lead rows", () -> lead.getChildCount() > 0);
+        for (int i = 1; i <= 6; i++) {
+            int sentence = i;
+            Host.waitUntil("sentence " + i, () -> ((TextView) study.findViewById(R.id.course_study_cur_num)).getText().toString().equals("" + sentence));
+            ImageView play = lead.getChildAt(0).findViewById(R.id.play_btn);
+            Drawable locked = play.getDrawable();
+            play.performClick();
+            if (i <= 5) {
+                Host.waitUntil("the trial of sentence " + i, () -> play.getDrawable() != locked);
+                assertNull(dialog(study, "buy"));
+                Host.click(study, R.id.course_study_next_btn);
+                frames(study, 600);
+            }
+        }
+        assertTrue(dialogText(study, "buy").contains("5句试听结束"));
+        dialog(study, "buy").getDialog().findViewById(R.id.ok_btn).performClick();
+        Host.next(ConfirmOrderActivity.class);
+    }
+
+    /** The host draws the screen's frames for this long, which runs its scroll animations. */
+    private static void frames(Activity activity, int ms) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 16) {
+            Host.idleFor(16);
+            root.draw(canvas);
+        }
+    }
+
+    @Test
+    public void downloadedCourseIsListedAndPlaysOffline() {
+        // The device's media player reads the downloaded file (its length when stored, then to play).
+        String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + "course-101-20s.wav";
+        String local = StorageUtil.getResFilePath(url);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(local), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
+        RecyclerView list = subject.findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(list).contains("第1集 初到动物城"));
+        View download = row(list, "第1集 初到动物城").findViewById(R.id.download_btn);
+        download.performClick();
+        Host.waitUntil("the download", () -> !row(list, "第1集 初到动物城").findViewById(R.id.download_btn).isShown());
+        subject.finish();
+
+        // Offline, the download is listed and plays from its files.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertTrue(new File(local).length() > 0);
+        Host.click(main, R.id.mine_btn);
+        Host.click(main, R.id.my_download_btn);
+        MyDownloadActivity downloads = Host.next(MyDownloadActivity.class);
+        RecyclerView downloaded = downloads.findViewById(R.id.list);
+        Host.waitUntil("the downloads", () -> Host.screen(downloaded).contains("第1集 初到动物城"));
+        row(downloaded, "第1集 初到动物城").performClick();
+        CourseDetailActivity course = Host.next(CourseDetailActivity.class);
+        RecyclerView subtitles = course.findViewById(R.id.course_detail_subtitle_list);
+        Host.idleFor(200);
+        Host.waitUntil("the subtitles", () -> Host.screen(subtitles).contains("Welcome to Zootopia."));
+        Host.idleFor(4500);
+        assertEquals("2", ((TextView) course.findViewById(R.id.cur_subtitle_num)).getText().toString());
     }
 
     /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
