@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.ixvalin.zongzi.Host;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.common.CoursePlayManager;
+import com.ixvalin.zongzi.common.util.StorageUtil;
 import com.ixvalin.zongzi.common.ui.TranslateView;
 import com.ixvalin.zongzi.module.course.ConfirmOrderActivity;
 import com.ixvalin.zongzi.module.course.CourseArticleDetailActivity;
@@ -39,9 +40,12 @@ import com.ixvalin.zongzi.module.course.PlayerService;
 import com.ixvalin.zongzi.module.course.CourseSubjectDetailActivity;
 import com.ixvalin.zongzi.module.course.CourseSubjectListActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
+import com.ixvalin.zongzi.module.mine.MyDownloadActivity;
 import com.ixvalin.zongzi.module.mine.PlayHistoryActivity;
 import com.ixvalin.zongzi.module.other.SearchActivity;
 import com.ixvalin.zongzi.stubserver.StubServer;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -315,6 +319,42 @@ public class CourseJobsTest {
             Host.idleFor(16);
             root.draw(canvas);
         }
+    }
+
+    @Test
+    public void downloadedCourseIsListedAndPlaysOffline() {
+        // The device's media player reads the downloaded file (its length when stored, then to play).
+        String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + "course-101-20s.wav";
+        String local = StorageUtil.getResFilePath(url);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(local), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
+        RecyclerView list = subject.findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(list).contains("第1集 初到动物城"));
+        View download = row(list, "第1集 初到动物城").findViewById(R.id.download_btn);
+        download.performClick();
+        Host.waitUntil("the download", () -> !row(list, "第1集 初到动物城").findViewById(R.id.download_btn).isShown());
+        subject.finish();
+
+        // Offline, the download is listed and plays from its files.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertTrue(new File(local).length() > 0);
+        Host.click(main, R.id.mine_btn);
+        Host.click(main, R.id.my_download_btn);
+        MyDownloadActivity downloads = Host.next(MyDownloadActivity.class);
+        RecyclerView downloaded = downloads.findViewById(R.id.list);
+        Host.waitUntil("the downloads", () -> Host.screen(downloaded).contains("第1集 初到动物城"));
+        row(downloaded, "第1集 初到动物城").performClick();
+        CourseDetailActivity course = Host.next(CourseDetailActivity.class);
+        RecyclerView subtitles = course.findViewById(R.id.course_detail_subtitle_list);
+        Host.idleFor(200);
+        Host.waitUntil("the subtitles", () -> Host.screen(subtitles).contains("Welcome to Zootopia."));
+        TextView cur = course.findViewById(R.id.cur_subtitle_num);
+        Host.idleFor(1500);
+        String before = cur.getText().toString();
+        Host.idleFor(3000);
+        assertEquals(2, CoursePlayManager.getInstance().getCurPlayerState());
+        assertTrue(before + " then " + cur.getText(), Integer.parseInt(cur.getText().toString()) > Integer.parseInt(before));
     }
 
     /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
