@@ -357,6 +357,40 @@ public class CourseJobsTest {
         assertTrue(before + " then " + cur.getText(), Integer.parseInt(cur.getText().toString()) > Integer.parseInt(before));
     }
 
+    @Test
+    public void myDownloadsDeletesTheCheckedCourseAndItsFiles() {
+        String media = Host.server().baseUrl().replace(StubServer.API, "/media/");
+        String audio = StorageUtil.getResFilePath(media + "course-103-11s.wav");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(11000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(StorageUtil.getResFilePath(media + "course-104-20s.wav")),
+                new ShadowMediaPlayer.MediaInfo(20000, 0));
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseSubjectDetailActivity subject = openSubject(main, "美剧", "老友记 第一季", CourseSubjectDetailActivity.class);
+        RecyclerView list = subject.findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(list).contains("第一季预告片"));
+        for (String name : new String[]{"S01E01 咖啡馆", "第一季预告片"}) {
+            row(list, name).findViewById(R.id.download_btn).performClick();
+            Host.waitUntil("the download", () -> !row(list, name).findViewById(R.id.download_btn).isShown());
+        }
+        subject.finish();
+
+        Host.click(main, R.id.mine_btn);
+        Host.click(main, R.id.my_download_btn);
+        MyDownloadActivity downloads = Host.next(MyDownloadActivity.class);
+        RecyclerView downloaded = downloads.findViewById(R.id.list);
+        Host.waitUntil("the downloads", () -> Host.screen(downloaded).contains("第一季预告片"));
+        assertTrue(Host.screen(downloaded).contains("S01E01 咖啡馆"));
+        Host.click(downloads, R.id.sub_title);
+        Host.click(downloads, R.id.delete_btn);
+        assertEquals("请选择要删除的内容", Host.lastToast());
+        row(downloaded, "S01E01 咖啡馆").performClick();
+        Host.click(downloads, R.id.delete_btn);
+        Host.idleFor(100);
+        String shown = Host.screen(downloaded);
+        assertTrue(shown, shown.contains("第一季预告片") && !shown.contains("S01E01 咖啡馆"));
+        assertFalse(new File(audio).exists());
+    }
+
     /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
     private static CourseDetailActivity openCourse(MainActivity main, String course) {
         CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
