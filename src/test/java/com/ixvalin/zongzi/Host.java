@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvalin.zongzi.common.util.SharedPreferencesUtils;
 import com.ixvalin.zongzi.module.login.LoginActivity;
 import com.ixvalin.zongzi.module.login.SplashActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
@@ -128,6 +129,9 @@ public final class Host {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        // The server has forgotten every session, so a login that the app stored earlier is gone too.
+        SharedPreferencesUtils.spRemove(RuntimeEnvironment_application(), "login");
+        SharedPreferencesUtils.spRemove(RuntimeEnvironment_application(), "user");
     }
 
     private static android.app.Application RuntimeEnvironment_application() {
