@@ -289,7 +289,11 @@ public class CourseJobsTest {
         MainActivity main = Host.startLoggedIn(USER);
         CourseDetailActivity course = openCourse(main, "第1集 初到动物城");
         Host.waitUntil("the subtitles", () -> Host.screen(course.findViewById(R.id.course_detail_subtitle_list)).contains("Welcome to Zootopia."));
-        Host.click(course, R.id.go_study_mode_btn);
+        // The button answers once the course's detail has arrived.
+        Host.waitUntil("study mode", () -> {
+            Host.click(course, R.id.go_study_mode_btn);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         CourseDetailStudyActivity study = Host.next(CourseDetailStudyActivity.class);
         ViewGroup lead = study.findViewById(R.id.course_study_lead_layout);
         Host.waitUntil("the lead rows", () -> lead.getChildCount() > 0);

@@ -263,7 +263,11 @@ public class RecordingJobsTest {
     }
 
     private static CourseVoiceFollowActivity openSentenceRecording(CourseDetailActivity course) {
-        Host.click(course, R.id.go_follow_mode_btn);
+        // The button answers once the course's detail has arrived.
+        Host.waitUntil("the record dialog", () -> {
+            Host.click(course, R.id.go_follow_mode_btn);
+            return course.getSupportFragmentManager().findFragmentByTag("record") != null;
+        });
         dialog(course, "record").findViewById(R.id.record_by_subtitle_btn).performClick();
         Host.grant(Manifest.permission.RECORD_AUDIO);
         return Host.next(CourseVoiceFollowActivity.class);
