@@ -183,8 +183,11 @@ public class CourseJobsTest {
         TextView total = course.findViewById(R.id.total_subtitle_num);
         assertEquals("/6", total.getText().toString());
         TextView cur = course.findViewById(R.id.cur_subtitle_num);
-        Host.idleFor(4500);
-        assertEquals("2", cur.getText().toString());
+        // The player follows the subtitles: the second one comes as the media plays on.
+        Host.waitUntil("the second subtitle", () -> {
+            Host.idleFor(250);
+            return "2".equals(cur.getText().toString());
+        });
 
         // A long press on a word of a subtitle translates it.
         TextView first = row(subtitles, "Welcome to Zootopia.").findViewById(R.id.subtitle);
