@@ -248,6 +248,9 @@ public class CourseJobsTest {
         MainActivity main = Host.startLoggedIn(USER);
         CourseDetailActivity first = openCourse(main, "第1集 初到动物城");
         Host.waitUntil("the subtitles", () -> ((TextView) first.findViewById(R.id.total_subtitle_num)).getText().length() > 0);
+        Host.waitUntil("第1集 初到动物城 plays", () -> CoursePlayManager.getInstance().getCurPlayCourse() != null
+                && "第1集 初到动物城".equals(CoursePlayManager.getInstance().getCurPlayCourse().getName())
+                && CoursePlayManager.getInstance().isPlaying());
         Host.idleFor(3000);
         first.finish();
         Host.click(main, R.id.search_btn);
@@ -263,6 +266,9 @@ public class CourseJobsTest {
         row(courses, "S01E01 咖啡馆").performClick();
         CourseDetailActivity second = Host.next(CourseDetailActivity.class);
         Host.waitUntil("the subtitles", () -> ((TextView) second.findViewById(R.id.total_subtitle_num)).getText().length() > 0);
+        Host.waitUntil("S01E01 咖啡馆 plays", () -> CoursePlayManager.getInstance().getCurPlayCourse() != null
+                && "S01E01 咖啡馆".equals(CoursePlayManager.getInstance().getCurPlayCourse().getName())
+                && CoursePlayManager.getInstance().isPlaying());
         Host.idleFor(3000);
         second.finish();
         // Back on the main screen, a tab shows the mini player, which is closed.
