@@ -220,6 +220,9 @@ public class ProfileJobsTest {
         Host.waitUntil("the binding", () -> "已绑定".equals(text(info, R.id.wechat)));
         assertEquals("owxcode9", serverUser().get("openId").getAsString());
         info.finish();
+        // The main screen asks for the user again when it comes back; its answer comes first.
+        long settled = System.currentTimeMillis() + 1000;
+        Host.waitUntil("the main screen's requests", () -> System.currentTimeMillis() > settled);
 
         Host.click(main, R.id.setting_btn);
         SettingActivity setting = Host.next(SettingActivity.class);
