@@ -106,11 +106,8 @@ public final class Host {
         return c.setup().get();
     }
 
-    /**
-     * As if the app's process were new: the screens of an earlier test are closed, the app's
-     * singletons are gone and the server holds its seed data again.
-     */
-    private static void newProcess() {
+    /** Closes the screens that were started, as a user leaving the app would (a test's end). */
+    public static void close() {
         for (int i = controllers.size() - 1; i >= 0; i--) {
             try {
                 controllers.get(i).pause().stop().destroy();
@@ -119,6 +116,14 @@ public final class Host {
             }
         }
         controllers.clear();
+    }
+
+    /**
+     * As if the app's process were new: the screens of an earlier test are closed, the app's
+     * singletons are gone and the server holds its seed data again.
+     */
+    private static void newProcess() {
+        close();
         try {
             for (String[] s : SINGLETONS) {
                 Field f = Class.forName(s[0]).getDeclaredField(s[1]);

@@ -3,6 +3,7 @@ package com.ixvalin.zongzi;
 import com.ixvalin.zongzi.module.login.SplashActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +15,12 @@ import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     @Test
     public void firstLaunchAsksConsentThenTabsSwitchAndSecondLaunchSkipsIt() {

@@ -20,6 +20,7 @@ import com.ixvalin.zongzi.module.mine.ProtocolActivity;
 import com.ixvalin.zongzi.module.mine.SettingActivity;
 import com.ixvalin.zongzi.module.mine.VipCenterActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J01 consent, J02 legal texts, J03 SMS login, J06 logout, J07 account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     private static final String USER = "13800000001";
 

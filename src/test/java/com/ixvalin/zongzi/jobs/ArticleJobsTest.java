@@ -22,6 +22,7 @@ import com.ixvalin.zongzi.module.course.PlayerService;
 import com.ixvalin.zongzi.module.login.LoginActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     @Test
     public void readGuideMarksItReadAndCollectsThenUncollectsIt() {

@@ -16,6 +16,7 @@ import com.ixvalin.zongzi.module.course.CourseSubjectListActivity;
 import com.ixvalin.zongzi.module.main.MainActivity;
 import com.ixvalin.zongzi.module.mine.MyCollectionActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectShareJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     /** J41: two subjects and an article collected where they are shown, listed, one uncollected. */
     @Test

@@ -48,6 +48,7 @@ import com.ixvalin.zongzi.stubserver.StubServer;
 import java.io.File;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +69,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CourseJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
     private static final String USER = "13800000001";
 
     @Test

@@ -39,6 +39,7 @@ import com.ixvalin.zongzi.module.other.UpdateDialogFragment;
 import com.ixvalin.zongzi.module.other.WebViewActivity;
 import com.ixvalin.zongzi.module.push.PopupPushActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +69,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     @Test
     public void homeDashboardShowsServerDataAndPullToRefreshEnds() {

@@ -32,6 +32,7 @@ import com.ixvalin.zongzi.module.main.MainActivity;
 import com.ixvalin.zongzi.module.mine.ExchangeActivity;
 import com.ixvalin.zongzi.module.mine.SettingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     /** J49: the account name goes to the clipboard, no login needed. */
     @Test

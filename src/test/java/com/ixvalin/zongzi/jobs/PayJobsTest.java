@@ -16,6 +16,7 @@ import com.ixvalin.zongzi.module.main.MainActivity;
 import com.ixvalin.zongzi.module.mine.MyOrderActivity;
 import com.ixvalin.zongzi.module.mine.VipCenterActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     /** J30: buy a locked paid course with Alipay; it stays unpaid and a second try is sent to the order. */
     @Test

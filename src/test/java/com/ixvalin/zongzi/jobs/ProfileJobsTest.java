@@ -36,6 +36,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yalantis.ucrop.UCrop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +56,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J04/J05 WeChat login and phone binding, J08 profile, J09 bind WeChat, J10 change phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     private static final String USER = "13800000001";
 

@@ -38,6 +38,7 @@ import com.ixvalin.zongzi.module.main.MainActivity;
 import com.ixvalin.zongzi.module.mine.MyRecordActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +74,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RecordingJobsTest.Microphone.class)
 public class RecordingJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     /**
      * The device's microphone: when the app stops a recording, the take is in the file that the

@@ -16,6 +16,7 @@ import com.ixvalin.zongzi.module.other.YouzanCustomerActivity;
 import com.ixvalin.zongzi.module.screencasting.DLNAContainer;
 import com.ixvalin.zongzi.module.screencasting.DLNAService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreCastJobsTest {
+
+    @After
+    public void closeScreens() {
+        Host.close();
+    }
+
 
     /** J51: the course store after the storage explanation and the login gate; customer service from help. */
     @Test
