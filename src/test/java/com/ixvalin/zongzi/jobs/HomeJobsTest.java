@@ -249,8 +249,10 @@ public class HomeJobsTest {
         Host.click(main, R.id.guide_share_btn);
         ShareGuideActivity share = Host.next(ShareGuideActivity.class);
         assertEquals("小粽子", text(share, R.id.nickname));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) share.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
-        assertEquals(HomeFragment.guideInfo.getShareUrl(), QRCodeDecoder.syncDecodeQRCode(qr));
+        ImageView qr = share.findViewById(R.id.qrcode);
+        Host.waitUntil("the QR code of the guide's link", () -> qr.getDrawable() instanceof BitmapDrawable
+                && HomeFragment.guideInfo.getShareUrl().equals(
+                        QRCodeDecoder.syncDecodeQRCode(((BitmapDrawable) qr.getDrawable()).getBitmap())));
         assertTrue(HomeFragment.guideInfo.getShareUrl().endsWith("/page/infos/guide"));
 
         clickItem(share.findViewById(R.id.share_list), 0);   // 微信
