@@ -102,10 +102,10 @@ public class RxUtils {
                 } else if (view instanceof ICourseFullScreenView) {
                     ((ICourseFullScreenView) view).getFreeSubtitleFail();
                     return;
-                } else if (view instanceof ICoursePayView) { //玩课界面或者Vip会员界面获取购买信息失败
+                } else if (view instanceof ICoursePayView) { //玩课界面获取购买信息失败
                     ((ICoursePayView) view).getCoursePayFail();
                     return;
-                } else if (view instanceof IVipCenterView) {
+                } else if (view instanceof IVipCenterView) { //Vip会员界面获取购买信息失败
                     ((IVipCenterView) view).getCoursePayFail();
                     return;
                 }
