@@ -106,6 +106,15 @@ public final class Host {
         return c.setup().get();
     }
 
+    /** The user comes back to this screen once the one above it has closed: it pauses and resumes. */
+    public static void back(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().resume();
+            }
+        }
+    }
+
     /** Closes the screens that were started, as a user leaving the app would (a test's end). */
     public static void close() {
         for (int i = controllers.size() - 1; i >= 0; i--) {

@@ -188,6 +188,11 @@ public final class StubServer {
         db.getAsJsonObject("latestVersion").addProperty("url", media("zongzi-" + name + ".apk"));
     }
 
+    /** The course's access is withdrawn: from now on the server reports it locked. */
+    public synchronized void lock(int courseId) {
+        find("courses", courseId).addProperty("unlock", false);
+    }
+
     /** Drops every change and loads the seed data again. */
     public synchronized void reset() throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("seed.json");

@@ -1,12 +1,15 @@
 package com.ixvalin.zongzi.jobs;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +33,7 @@ import com.ixvalin.zongzi.Host;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.common.CoursePlayManager;
 import com.ixvalin.zongzi.common.util.StorageUtil;
+import com.ixvalin.zongzi.db.DbUtils;
 import com.ixvalin.zongzi.common.ui.TranslateView;
 import com.ixvalin.zongzi.module.course.ConfirmOrderActivity;
 import com.ixvalin.zongzi.module.course.CourseArticleDetailActivity;
@@ -55,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -132,6 +137,22 @@ public class CourseJobsTest {
         Host.waitUntil("the order screen", () -> shadowOf(again.getApplication()).peekNextStartedActivity() != null);
         ConfirmOrderActivity order = Host.next(ConfirmOrderActivity.class);
         assertTrue(Host.screen(order.getWindow().getDecorView()).contains("第2集 尼克登场"));
+    }
+
+    @Test
+    public void linkedSubjectShowsTheNoticeForALockedUnpaidCourse() {
+        Host.startLoggedIn(USER);
+        // A zongzi:// link opened outside the app: the system picks the screen by the manifest's filters.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zongzi://subject?id=13")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(CourseSubjectDetailActivity.class.getName(), target.activityInfo.name);
+        CourseSubjectDetailActivity subject = Host.launch(CourseSubjectDetailActivity.class,
+                link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+        RecyclerView list = subject.findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(list).contains("训练营第1课"));
+        row(list, "训练营第1课").performClick();
+        assertTrue(dialogText(subject, "lock").contains("此课程仅对内部学员开放"));
+        assertNull(shadowOf(subject).getNextStartedActivity());
     }
 
     @Test
@@ -378,6 +399,33 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void downloadNeedsANetworkAndAsksBeforeUsingMobileData() {
+        String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + "course-101-20s.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(StorageUtil.getResFilePath(url)), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        MainActivity main = Host.startLoggedIn(USER);
+        CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
+        RecyclerView list = subject.findViewById(R.id.list);
+        Host.waitUntil("the courses", () -> Host.screen(list).contains("第1集 初到动物城"));
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        row(list, "第1集 初到动物城").findViewById(R.id.download_btn).performClick();
+        assertTrue(dialogText(subject, "no_net").contains("网络异常"));
+
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        for (int button : new int[]{AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE}) {
+            row(list, "第1集 初到动物城").findViewById(R.id.download_btn).performClick();
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("流量使用提示", shadowOf(ask).getTitle().toString());
+            ask.getButton(button).performClick();
+            Host.idleFor(100);
+            // "停止下载" stores nothing; "继续下载" downloads.
+            assertEquals(button == AlertDialog.BUTTON_POSITIVE, DbUtils.getCourseItem(101) != null);
+        }
+        Host.waitUntil("the download", () -> !row(list, "第1集 初到动物城").findViewById(R.id.download_btn).isShown());
+    }
+
+    @Test
     public void myDownloadsDeletesTheCheckedCourseAndItsFiles() {
         String media = Host.server().baseUrl().replace(StubServer.API, "/media/");
         String audio = StorageUtil.getResFilePath(media + "course-103-11s.wav");
@@ -393,6 +441,10 @@ public class CourseJobsTest {
             Host.waitUntil("the download", () -> !row(list, name).findViewById(R.id.download_btn).isShown());
         }
         subject.finish();
+        // The trailer is withdrawn; back on the main screen, the app asks the server about its downloads.
+        Host.server().lock(104);
+        Host.back(main);
+        Host.waitUntil("the lock refresh", () -> DbUtils.getCourseItem(104).getUnlock() < 0);
 
         Host.click(main, R.id.mine_btn);
         Host.click(main, R.id.my_download_btn);
@@ -409,6 +461,10 @@ public class CourseJobsTest {
         String shown = Host.screen(downloaded);
         assertTrue(shown, shown.contains("第一季预告片") && !shown.contains("S01E01 咖啡馆"));
         assertFalse(new File(audio).exists());
+
+        row(downloaded, "第一季预告片").performClick();
+        assertTrue(dialogText(downloads, "lock").startsWith("此课程仅对内部学员开放"));
+        assertNull(shadowOf(downloads).getNextStartedActivity());
     }
 
     /** Home > APP学习 > 电影 > 疯狂动物城 > the course's row: the course's screen. */
