@@ -365,9 +365,7 @@ public class CourseJobsTest {
     @Test
     public void downloadedCourseIsListedAndPlaysOffline() {
         // The device's media player reads the downloaded file (its length when stored, then to play).
-        String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + "course-101-20s.wav";
-        String local = StorageUtil.getResFilePath(url);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(local), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        String local = downloaded("course-101-20s.wav", 20000);
         MainActivity main = Host.startLoggedIn(USER);
         CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
         RecyclerView list = subject.findViewById(R.id.list);
@@ -400,8 +398,7 @@ public class CourseJobsTest {
 
     @Test
     public void downloadNeedsANetworkAndAsksBeforeUsingMobileData() {
-        String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + "course-101-20s.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(StorageUtil.getResFilePath(url)), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        downloaded("course-101-20s.wav", 20000);
         MainActivity main = Host.startLoggedIn(USER);
         CourseSubjectDetailActivity subject = openSubject(main, "电影", "疯狂动物城", CourseSubjectDetailActivity.class);
         RecyclerView list = subject.findViewById(R.id.list);
@@ -427,11 +424,8 @@ public class CourseJobsTest {
 
     @Test
     public void myDownloadsDeletesTheCheckedCourseAndItsFiles() {
-        String media = Host.server().baseUrl().replace(StubServer.API, "/media/");
-        String audio = StorageUtil.getResFilePath(media + "course-103-11s.wav");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(11000, 0));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(StorageUtil.getResFilePath(media + "course-104-20s.wav")),
-                new ShadowMediaPlayer.MediaInfo(20000, 0));
+        String audio = downloaded("course-103-11s.wav", 11000);
+        downloaded("course-104-20s.wav", 20000);
         MainActivity main = Host.startLoggedIn(USER);
         CourseSubjectDetailActivity subject = openSubject(main, "美剧", "老友记 第一季", CourseSubjectDetailActivity.class);
         RecyclerView list = subject.findViewById(R.id.list);
@@ -495,6 +489,13 @@ public class CourseJobsTest {
     private static void media(String name, int durationMs) {
         String url = Host.server().baseUrl().replace(StubServer.API, "/media/") + name;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+    }
+
+    /** A media file of the server once downloaded, as the device's media player would find it: its local path. */
+    private static String downloaded(String name, int durationMs) {
+        String local = StorageUtil.getResFilePath(Host.server().baseUrl().replace(StubServer.API, "/media/") + name);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(local), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        return local;
     }
 
     /** Home > APP学习 > the category > the subject's row: the subject's screen. */

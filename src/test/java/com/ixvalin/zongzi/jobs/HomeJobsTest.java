@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,6 +56,8 @@ import java.util.Scanner;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
+import static com.ixvalin.zongzi.jobs.MineJobsTest.dialog;
+import static com.ixvalin.zongzi.jobs.MineJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -334,26 +335,13 @@ public class HomeJobsTest {
         return et;
     }
 
-    /** The dialog this screen shows under this tag, once it shows. */
-    private static DialogFragment dialog(FragmentActivity a, String tag) {
-        Host.waitUntil("the dialog " + tag, () -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void clickItem(RecyclerView list, int position) {
         Host.idleFor(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 2000, 4000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        holder.itemView.performClick();
+        row(list, position).performClick();
     }
 
     /** The user pulls the page down and lets go. */

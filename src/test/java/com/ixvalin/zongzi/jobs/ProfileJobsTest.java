@@ -10,13 +10,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,6 +47,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import static com.ixvalin.zongzi.jobs.HomeJobsTest.text;
+import static com.ixvalin.zongzi.jobs.MineJobsTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,15 +64,6 @@ public class ProfileJobsTest {
 
 
     private static final String USER = "13800000001";
-
-    private static DialogFragment dialog(FragmentActivity a, String tag) {
-        Host.idleFor(0);
-        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The host has the WeChat app: its package with the signature that the WeChat SDK checks. */
     private static void installWechat() throws Exception {

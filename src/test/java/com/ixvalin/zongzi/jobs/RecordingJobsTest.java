@@ -8,8 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +60,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import static com.ixvalin.zongzi.jobs.MineJobsTest.dialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -158,8 +157,8 @@ public class RecordingJobsTest {
         MainActivity main = Host.startLoggedIn("13800000001");
         CourseDetailActivity course = openCourse(main, "美剧", "老友记 第一季", "S01E01 咖啡馆");
         Host.click(course, R.id.go_follow_mode_btn);
-        dialog(course, "record").findViewById(R.id.record_by_block_btn).performClick();
-        Dialog range = dialog(course, "RecordBlock");
+        dialog(course, "record").getDialog().findViewById(R.id.record_by_block_btn).performClick();
+        Dialog range = dialog(course, "RecordBlock").getDialog();
         ((EditText) range.findViewById(R.id.course_ab_dialog_edt_start)).setText("3");
         ((EditText) range.findViewById(R.id.course_ab_dialog_edt_end)).setText("2");
         range.findViewById(R.id.ok_btn).performClick();
@@ -169,7 +168,7 @@ public class RecordingJobsTest {
         range.findViewById(R.id.ok_btn).performClick();
 
         CourseVoiceFollowByBlockActivity block = Host.next(CourseVoiceFollowByBlockActivity.class);
-        dialog(block, "request audio").findViewById(R.id.ok_btn).performClick();
+        dialog(block, "request audio").getDialog().findViewById(R.id.ok_btn).performClick();
         allowInSystemDialog(block);
         assertEquals("整段录音模式 | 2We were on a break! 我们当时分手了！ | 3I'll be there for you. 我会在你身边。 |",
                 Host.screen(block.mBinding.getRoot()));
@@ -183,7 +182,7 @@ public class RecordingJobsTest {
         save(result, "我的整段配音");
         assertEquals(View.GONE, result.findViewById(R.id.record_result_tv_save).getVisibility());
         Host.click(result, R.id.record_result_tv_share);
-        dialog(result, "share");
+        dialog(result, "share").getDialog();
 
         MyRecordActivity records = openMyRecordings(main);
         Host.waitUntil("both recordings", () -> Host.screen(records.mBinding.list).contains("我的整段配音"));
@@ -206,7 +205,7 @@ public class RecordingJobsTest {
 
         Host.click(result, R.id.more_btn);
         Host.click(result, R.id.delete_btn);
-        dialog(result, "delete").findViewById(R.id.ok_btn).performClick();
+        dialog(result, "delete").getDialog().findViewById(R.id.ok_btn).performClick();
         Host.waitUntil("the delete", result::isFinishing);
         assertEquals("删除成功", Host.lastToast());
         shadowOf(records).receiveResult(asked, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
@@ -251,12 +250,12 @@ public class RecordingJobsTest {
         assertEquals(2, takes.length);
         assertTrue(takes[0].delete());
         Host.click(follow, R.id.voice_follow_ok_btn);
-        Dialog missing = dialog(follow, "file_not_exist");
+        Dialog missing = dialog(follow, "file_not_exist").getDialog();
         assertTrue(Host.screen(missing.getWindow().getDecorView()).contains("第1个句子的录音存在问题，是否跳过直接预览？"));
         missing.findViewById(R.id.cancel_btn).performClick();
 
         CourseVoiceFollowActivity again = openSentenceRecording(openFilmCourse());
-        Dialog reload = dialog(again, "voice_catch");
+        Dialog reload = dialog(again, "voice_catch").getDialog();
         assertTrue(Host.screen(reload.getWindow().getDecorView()).contains("是否重新载入上次录音？"));
         reload.findViewById(R.id.ok_btn).performClick();
         Host.idleFor(100);
@@ -275,7 +274,7 @@ public class RecordingJobsTest {
             Host.click(course, R.id.go_follow_mode_btn);
             return course.getSupportFragmentManager().findFragmentByTag("record") != null;
         });
-        dialog(course, "record").findViewById(R.id.record_by_subtitle_btn).performClick();
+        dialog(course, "record").getDialog().findViewById(R.id.record_by_subtitle_btn).performClick();
         Host.grant(Manifest.permission.RECORD_AUDIO);
         return Host.next(CourseVoiceFollowActivity.class);
     }
@@ -373,12 +372,6 @@ public class RecordingJobsTest {
     private static <T extends Activity> T nextWhenStarted(Class<T> cls) {
         Host.waitUntil(cls.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return Host.next(cls);
-    }
-
-    /** The dialog that the screen shows under this tag, once shown. */
-    private static Dialog dialog(FragmentActivity activity, String tag) {
-        Host.waitUntil("the dialog " + tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
     private static void tap(Activity activity, String text) {
