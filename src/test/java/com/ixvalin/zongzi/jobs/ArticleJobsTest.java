@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
+import static com.ixvalin.zongzi.jobs.MineJobsTest.dialog;
 import static com.ixvalin.zongzi.jobs.MineJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -144,6 +145,12 @@ public class ArticleJobsTest {
         String at = ((TextView) player.findViewById(R.id.cur_time)).getText().toString();
         assertTrue(at, at.startsWith("00:0") && !at.equals("00:00"));
         assertEquals(R.drawable.home_guide_readed_icon, readFlag(guides, 0));
+        Host.click(player, R.id.share_btn);
+        View targets = dialog(player, "share").getDialog().findViewById(R.id.share_list);
+        assertEquals("微信 | 朋友圈 | 微信收藏 | QQ | 钉钉 | 微博 |", Host.screen(targets));
+        row(targets, 0).performClick();
+        Host.waitUntil("the sheet closed", () -> player.getSupportFragmentManager().findFragmentByTag("share") == null);
+        assertEquals("请安装微信", Host.lastToast());
         Host.click(player, R.id.menu_btn);
         ArticleListActivity list = Host.next(ArticleListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);

@@ -70,7 +70,10 @@ public class ArticlePlayerActivity extends BaseActivity<ActivityArticlePlayerBin
     protected void setView() {
         mBinding.titleBar.shareBtn.setOnClickListener(v -> {
             if (GlobalManager.ifNotLoginAutoGoLogin(activity())) {
+                return;
             }
+            Bundler.shareBottomDialogFragment().article(article).articleType(type).create()
+                    .show(getSupportFragmentManager(), "share");
         });
         mBinding.type.setOnClickListener(v -> onTypeClick());
         mBinding.playBtn.setOnClickListener(v -> onPlayBtnClick());
