@@ -3,8 +3,8 @@
  * which can't be had here. A plain JDK HttpServer on 127.0.0.1 whose state lives in memory, loaded
  * at start from seed.json beside this file. It also serves the media, image and page URLs its data
  * names (small files made on request), the uploads of POST file and the recording uploads that
- * AliyunOssUtils puts with the credentials of app/voiceShare/sts/auth. SMS codes are printed to the
- * log, since no SMS can be sent. Orders stay unpaid and paid content stays locked.
+ * AliyunOssUtils puts through the OSS SDK, signed with the credentials of app/voiceShare/sts/auth.
+ * SMS codes are printed to the log, since no SMS can be sent. Orders stay unpaid and paid content stays locked.
  */
 package com.ixvalin.zongzi.stubserver;
 
@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,15 +31,18 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,6 +50,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class StubServer {
     public static final String API = "/foundation/api/";
@@ -1430,8 +1437,12 @@ public final class StubServer {
                 page(x, path.substring(6).split("/"));
             } else if (path.startsWith("/oss/") && method.equals("PUT")) {
                 synchronized (this) {
-                    if (!ossTokens.contains(x.getRequestHeaders().getFirst("x-oss-security-token"))) {
-                        send(x, 403, "application/xml", "<Error><Code>AccessDenied</Code></Error>".getBytes(StandardCharsets.UTF_8));
+                    String denied = ossDenied(x.getRequestHeaders(), path.substring(4));
+                    if (denied != null) {
+                        send(x, 403, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error>\n"
+                                + "  <Code>" + denied + "</Code>\n  <Message>" + denied + "</Message>\n"
+                                + "  <RequestId>" + UUID.randomUUID() + "</RequestId>\n  <HostId>127.0.0.1</HostId>\n"
+                                + "</Error>\n").getBytes(StandardCharsets.UTF_8));
                         return;
                     }
                     files.put(path, in);
@@ -1456,6 +1467,33 @@ public final class StubServer {
         } finally {
             x.close();
         }
+    }
+
+    /**
+     * Null when an OSS PUT carries a security token that sts/auth issued and is signed, as OSS header
+     * signing defines, with the key id and secret issued with it; else OSS's error code. The key id
+     * and secret are the token's two parts; the resource is /bucket/key.
+     */
+    private String ossDenied(Headers h, String resource) throws Exception {
+        String token = h.getFirst("x-oss-security-token");
+        if (!ossTokens.contains(token)) return "InvalidAccessKeyId";
+        TreeMap<String, String> ossHeaders = new TreeMap<>();
+        for (Map.Entry<String, List<String>> e : h.entrySet()) {
+            String name = e.getKey().toLowerCase(Locale.ROOT);
+            if (name.startsWith("x-oss-")) ossHeaders.put(name, e.getValue().get(0).trim());
+        }
+        StringBuilder sign = new StringBuilder("PUT\n");
+        for (String name : new String[]{"Content-MD5", "Content-Type", "Date"}) {
+            String value = h.getFirst(name);
+            sign.append(value == null ? "" : value).append('\n');
+        }
+        for (Map.Entry<String, String> e : ossHeaders.entrySet()) sign.append(e.getKey()).append(':').append(e.getValue()).append('\n');
+        sign.append(resource);
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(token.substring(16).getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        String expected = "OSS STS." + token.substring(0, 16) + ":"
+                + Base64.getEncoder().encodeToString(mac.doFinal(sign.toString().getBytes(StandardCharsets.UTF_8)));
+        return expected.equals(h.getFirst("Authorization")) ? null : "SignatureDoesNotMatch";
     }
 
     private void api(HttpExchange x, String path, byte[] in) throws Exception {

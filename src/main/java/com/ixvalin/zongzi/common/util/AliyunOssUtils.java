@@ -1,8 +1,12 @@
 package com.ixvalin.zongzi.common.util;
 
 import android.content.Context;
-import android.util.Log;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.ixvalin.zongzi.net.model.StsAuth;
 import com.ixvalin.zongzi.net.model.UploadFile;
 
@@ -10,23 +14,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
- * 录音上传到OSS: puts each file into the bucket named by the STS credentials from
- * Api.getStsAuth, as PUT {endpoint}/{bucketName}/voice/{uuid}.{ext} signed with the credentials'
- * security token. The result comes back on a background thread.
+ * 录音上传到OSS: puts each file through the Aliyun OSS SDK into the bucket named by the STS
+ * credentials from Api.getStsAuth, as {endpoint}/{bucketName}/voice/{uuid}.{ext}, signed with the
+ * credentials' key and security token. The result comes back on a background thread.
  */
 public class AliyunOssUtils {
-
-    private static final String TAG = "AliyunOssUtils";
 
     public interface UploadAllResult {
         /**
@@ -40,35 +36,28 @@ public class AliyunOssUtils {
 
     /**
      * The files go up one after another; the first failure stops the rest and reports fail.
-     * The context is not needed for plain HTTP uploads.
      */
     public static void uploadFiles(Context context, StsAuth stsAuth, List<String> paths, UploadAllResult result) {
         Schedulers.io().scheduleDirect(() -> {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .connectTimeout(30, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .writeTimeout(60, TimeUnit.SECONDS)
-                    .build();
+            // The endpoint may carry a path and be an address rather than a host name, so the
+            // bucket goes into the path after it.
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setPathStyleAccessEnable(true);
+            conf.setCustomPathPrefixEnable(true);
+            OSS oss = new OSSClient(context.getApplicationContext(), stsAuth.getEndpoint(),
+                    new OSSStsTokenCredentialProvider(stsAuth.getAccessKeyId(),
+                            stsAuth.getAccessKeySecret(), stsAuth.getSecurityToken()), conf);
             List<UploadFile> uploadFiles = new ArrayList<>();
             for (String path : paths) {
-                File file = new File(path);
-                String url = stsAuth.getEndpoint() + "/" + stsAuth.getBucketName() + "/" + getObjectKey(file);
-                Request request = new Request.Builder()
-                        .url(url)
-                        .header("x-oss-security-token", stsAuth.getSecurityToken())
-                        .put(RequestBody.create(MediaType.parse("application/octet-stream"), file))
-                        .build();
-                try (Response response = client.newCall(request).execute()) {
-                    if (!response.isSuccessful()) {
-                        Log.e(TAG, "upload " + path + " failed, code = " + response.code());
-                        result.fail("录音上传失败");
-                        return;
-                    }
+                String key = getObjectKey(new File(path));
+                try {
+                    oss.putObject(new PutObjectRequest(stsAuth.getBucketName(), key, path));
                 } catch (Exception e) {
                     e.printStackTrace();
                     result.fail("录音上传失败");
                     return;
                 }
+                String url = stsAuth.getEndpoint() + "/" + stsAuth.getBucketName() + "/" + key;
                 UploadFile uploadFile = new UploadFile();
                 uploadFile.setUrl(url);
                 uploadFile.setSourceUrl(url);
