@@ -4,7 +4,8 @@
  * at start from seed.json beside this file. It also serves the media, image and page URLs its data
  * names (small files made on request), the uploads of POST file and the recording uploads that
  * AliyunOssUtils puts through the OSS SDK, signed with the credentials of app/voiceShare/sts/auth.
- * SMS codes are printed to the log, since no SMS can be sent. Orders stay unpaid and paid content stays locked.
+ * SMS codes are printed to the log, since no SMS can be sent. Orders stay unpaid and paid content
+ * stays locked.
  */
 package com.ixvalin.zongzi.stubserver;
 
@@ -827,8 +828,8 @@ public final class StubServer {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.HOUR, 1);
             JsonObject o = new JsonObject();
-            o.addProperty("accessKeyId", "STS." + token.substring(0, 16));
-            o.addProperty("accessKeySecret", token.substring(16));
+            o.addProperty("accessKeyId", ossKeyId(token));
+            o.addProperty("accessKeySecret", ossSecret(token));
             o.addProperty("securityToken", token);
             o.addProperty("expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(cal.getTime()));
             o.addProperty("bucketName", "zongzi-voice");
@@ -1471,8 +1472,8 @@ public final class StubServer {
 
     /**
      * Null when an OSS PUT carries a security token that sts/auth issued and is signed, as OSS header
-     * signing defines, with the key id and secret issued with it; else OSS's error code. The key id
-     * and secret are the token's two parts; the resource is /bucket/key.
+     * signing defines, with the key id and secret issued with it; else OSS's error code. The resource
+     * is /bucket/key.
      */
     private String ossDenied(Headers h, String resource) throws Exception {
         String token = h.getFirst("x-oss-security-token");
@@ -1490,10 +1491,19 @@ public final class StubServer {
         for (Map.Entry<String, String> e : ossHeaders.entrySet()) sign.append(e.getKey()).append(':').append(e.getValue()).append('\n');
         sign.append(resource);
         Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec(token.substring(16).getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-        String expected = "OSS STS." + token.substring(0, 16) + ":"
+        mac.init(new SecretKeySpec(ossSecret(token).getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        String expected = "OSS " + ossKeyId(token) + ":"
                 + Base64.getEncoder().encodeToString(mac.doFinal(sign.toString().getBytes(StandardCharsets.UTF_8)));
         return expected.equals(h.getFirst("Authorization")) ? null : "SignatureDoesNotMatch";
+    }
+
+    /** The STS key id and secret issued with a security token: the token's two parts. */
+    private static String ossKeyId(String token) {
+        return "STS." + token.substring(0, 16);
+    }
+
+    private static String ossSecret(String token) {
+        return token.substring(16);
     }
 
     private void api(HttpExchange x, String path, byte[] in) throws Exception {
