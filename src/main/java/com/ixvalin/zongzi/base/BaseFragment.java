@@ -101,9 +101,12 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, P extends IP
         // In full screen no color or system window fitting is applied; the status bar font is set
         // to not dark.
         if (!mWantFullScreen) {
-            mImmersionBar.statusBarColor(mStatusBarColorRes)
-                    .fitsSystemWindows(true)
-                    .statusBarDarkFont(mStatusBarBgDark);
+            if (mStatusBarColorRes > 0) {
+                mImmersionBar.statusBarColor(mStatusBarColorRes).fitsSystemWindows(true);
+            } else {
+                mImmersionBar.statusBarColorInt(Color.TRANSPARENT).fitsSystemWindows(false);
+            }
+            mImmersionBar.statusBarDarkFont(mStatusBarBgDark);
         } else {
             mImmersionBar.statusBarDarkFont(false);
         }
