@@ -980,9 +980,9 @@ public class CoursePlayManager {
 
     private void startStudyTimer() {
         // One-shot: a STUDY segment ends after 60 s without any study-mode operation.
-        // Observable.timer emits on the RxJava computation scheduler, so endStudy runs off the
-        // main thread.
+        // The tick is delivered through applySchedulers, so endStudy runs on the main thread.
         studyTimer = Observable.timer(60, TimeUnit.SECONDS)
+                .compose(RxUtils.applySchedulers())
                 .subscribe(t->{
                     endStudy(false);
                 });
@@ -995,9 +995,10 @@ public class CoursePlayManager {
         }
     }
     private void startPlayTimer() {
-        // Commits history and NORMAL study time every 60 s on the computation scheduler. It is
-        // cancelled in stopPlay.
+        // Commits history and NORMAL study time every 60 s, delivered through applySchedulers. It
+        // is cancelled in stopPlay.
         playTimer = Observable.interval(60, TimeUnit.SECONDS)
+                .compose(RxUtils.applySchedulers())
                 .subscribe(t->{
                     commitStudyTimeByAuto(false);
                 });
@@ -1165,20 +1166,6 @@ public class CoursePlayManager {
         String cover = curPlayCourseDetail != null ? curPlayCourseDetail.getCover() : curPlayArticle.getCover();
         String title = curPlayCourseDetail != null ? curPlayCourseDetail.getName() : curPlayArticle.getName();
         String desc = curPlayCourseDetail != null ? curPlayCourseDetail.getDescription() : curPlayArticle.getSubtitle();
-        GlideApp.with(App.getContext())
-                .asBitmap()
-                .load(cover)
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        remoteViews.setImageViewBitmap(R.id.cover, resource);
-                    }
-
-                    @Override
-                    public void onLoadFailed(Drawable errorDrawable) {
-                        super.onLoadFailed(errorDrawable);
-                    }
-                });
         remoteViews.setTextViewText(R.id.title, title);
         remoteViews.setTextViewText(R.id.desc, desc);
         remoteViews.setImageViewResource(R.id.play_btn, isPlaying() ? R.drawable.course_pause_icon_white : R.drawable.course_play_icon_white);
@@ -1200,7 +1187,7 @@ public class CoursePlayManager {
                 .setAutoCancel(true)
                 .setPriority(Notification.PRIORITY_DEFAULT)
                 .setSound(Uri.EMPTY)
-                .setDefaults(Notification.DEFAULT_ALL)
+                .setDefaults(Notification.DEFAULT_LIGHTS)
                 .setVisibility(Notification.VISIBILITY_PUBLIC);
 
 
@@ -1212,6 +1199,24 @@ public class CoursePlayManager {
         // Id 1001 is shared with hidePlayerNotification. Posting again replaces the existing
         // notification.
         manager.notify(1001, notification);
+        GlideApp.with(App.getContext())
+                .asBitmap()
+                .load(cover)
+                .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        remoteViews.setImageViewBitmap(R.id.cover, resource);
+                        String curCover = curPlayCourseDetail != null ? curPlayCourseDetail.getCover() : (curPlayArticle != null ? curPlayArticle.getCover() : null);
+                        if(TextUtils.equals(curCover, cover)) {
+                            manager.notify(1001, notification);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                    }
+                });
     }
 
     /**
