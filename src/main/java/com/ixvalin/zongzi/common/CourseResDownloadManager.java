@@ -179,6 +179,7 @@ public class CourseResDownloadManager {
         // The request is cleared before the next chain starts, so stop calls cannot dispose a
         // request that is already finished.
         request = null;
+        curMainResStorePath = "";
         getCourseDetail();
     }
 
@@ -303,7 +304,7 @@ public class CourseResDownloadManager {
         String coverUrl = curStoringSingleCourseDetail.getCover();
         String coverFileStorePath = StorageUtil.getResFilePath(coverUrl);
         File coverFileStore = new File(coverFileStorePath);
-        // A cover already on disk is reused. Unlike cached images, it does not advance
+        // A cover already on disk is reused. Like cached images, it still advances
         // curProgress.
         if (!coverFileStore.exists()) {
             request = mApi.downloadFile(coverUrl)
@@ -319,6 +320,7 @@ public class CourseResDownloadManager {
                         startNext();
                     });
         } else {
+            downloadItemSucc();
             downloadRes(DOWNLOAD_PROGRESS_COVER);
         }
     }
