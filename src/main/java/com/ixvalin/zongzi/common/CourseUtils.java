@@ -61,7 +61,7 @@ public class CourseUtils {
         if (list.size() == 0) {
             return null;
         }
-        //二分查找；未命中时取查找停止处的一句，早于第一句时返回null
+        //二分查找；未命中时取最近一句已开始的，早于第一句时返回null
         int low = 0, high = list.size() - 1, mid;
         while (low < high) {
             mid = (low + high) / 2;
@@ -73,6 +73,9 @@ public class CourseUtils {
             } else {
                 low = mid + 1;
             }
+        }
+        if (low > 0 && curProgress < list.get(low).getStartTime()) {
+            low--;
         }
         SingleCourseSubtitle subtitle = list.get(low);
         if (low == 0 && curProgress < subtitle.getStartTime()) {
@@ -89,7 +92,7 @@ public class CourseUtils {
         if (list.size() == 0) {
             return null;
         }
-        //二分查找；未命中时取查找停止处的一句，早于第一句时返回null
+        //二分查找；未命中时取最近一句已开始的，早于第一句时返回null
         int low = 0, high = list.size() - 1, mid;
         while (low < high) {
             mid = (low + high) / 2;
@@ -101,6 +104,9 @@ public class CourseUtils {
             } else {
                 low = mid + 1;
             }
+        }
+        if (low > 0 && curProgress < list.get(low).getStartTime()) {
+            low--;
         }
         TeacherCourseSubtitle subtitle = list.get(low);
         if (low == 0 && curProgress < subtitle.getStartTime()) {
