@@ -259,9 +259,8 @@ public class GlobalManager {
     }
 
     private String getRegionJsonString(Context context) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open("region.json"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open("region.json"));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line="";
             String result="";
             while((line = bufReader.readLine()) != null)
