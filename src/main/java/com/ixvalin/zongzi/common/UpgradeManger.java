@@ -49,7 +49,7 @@ public class UpgradeManger {
 
 
         //有最新版本，则直接提示升级
-        if (latestVersion != null && latestVersion.getUrl() != null && latestVersion.getName() != null && latestVersion.getName().compareToIgnoreCase("v" + APKVersionCodeUtils.getVerName()) > 0) {
+        if (latestVersion != null && latestVersion.getUrl() != null && latestVersion.getName() != null && compareVersion(latestVersion.getName(), "v" + APKVersionCodeUtils.getVerName()) > 0) {
             newVersion = true;
         }
         //无最新版本，则直接提示无更新
@@ -106,6 +106,23 @@ public class UpgradeManger {
 
             }
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.replaceAll("^[^0-9]+", "").split("\\.");
+        String[] y = b.replaceAll("^[^0-9]+", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Long.compare(i < x.length ? versionPart(x[i]) : 0, i < y.length ? versionPart(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String s) {
+        String d = s.replaceAll("^(\\d*).*$", "$1");
+        return d.isEmpty() ? 0 : Long.parseLong(d);
     }
 
     public static void download(BaseActivity activity, String versionName, String url) {
@@ -168,6 +185,7 @@ public class UpgradeManger {
             process = (int) (currentLength * 100 / totalIndex);
 
         }
+        cursor.close();
         return process;
     }
 
@@ -196,6 +214,8 @@ public class UpgradeManger {
                 }
                 long downloadCompletedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId == downloadCompletedId) {
+                    mActivity.unregisterReceiver(this);
+                    downloadBroadcast = null;
                     //在广播中开启意图安装程序
                     installApk(mFile);
 
