@@ -148,6 +148,9 @@ public class CirclePgBar extends View {
                 // Wrap size is the diameter plus one stroke. Before the first measure that is 400
                 // px plus the stroke.
                 val = (int) (mRadius * 2 + mStrokeWidth);
+                if (mode == MeasureSpec.AT_MOST) {
+                    val = Math.min(val, size);
+                }
         }
         return val;
     }
