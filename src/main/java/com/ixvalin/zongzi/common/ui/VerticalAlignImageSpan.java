@@ -35,9 +35,9 @@ public class VerticalAlignImageSpan extends ImageSpan {
         Paint.FontMetrics fontMetrics = p.getFontMetrics();
         // Center the drawable within the text height of fontSize
         float fH = fontMetrics.descent - fontMetrics.ascent;
-        // The offset is from the canvas origin, not from top or y. Example: text height 24 and
+        // The offset is from the line's top. Example: text height 24 and
         // drawable height 16 add 4 below the ascent line.
-        float fY = fontMetrics.ascent-fontMetrics.top+(fH-b.getBounds().height()) / 2;
+        float fY = top + fontMetrics.ascent-fontMetrics.top+(fH-b.getBounds().height()) / 2;
         canvas.save();
         canvas.translate(x, fY);
         b.draw(canvas);
