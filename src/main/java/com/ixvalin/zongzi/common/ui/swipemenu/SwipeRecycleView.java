@@ -63,6 +63,7 @@ public class SwipeRecycleView extends RecyclerView {
         int ea = e.getAction();
         switch (ea) {
             case MotionEvent.ACTION_DOWN: {
+                setHasMove(false);
                 mLastX = (int) e.getX();
                 mLastY = (int) e.getY();
                 mDownX = (int) e.getX();
@@ -115,11 +116,10 @@ public class SwipeRecycleView extends RecyclerView {
                 // Any mostly horizontal drag counts, with no touch slop: dx 5 against dy 3 marks a
                 // swipe and also stops the parent scroll view from intercepting.
                 if(Math.abs(dx) > 0 && Math.abs(dx) > Math.abs(dy)){
-                    setHasMove(true);
+                    setHasMove(ea == MotionEvent.ACTION_MOVE);
                     return false;
                 }
-                // Only a gesture that ends without a horizontal lead clears the flag and lets the
-                // parent intercept again.
+                // A gesture that ends clears the flag and lets the parent intercept again.
                 if(e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL){
                     setHasMove(false);
                 }
