@@ -186,12 +186,14 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
         Log.e("kke", "MyMediaPlayer setUrl = " + url);
         this.url = url;
         // Resetting to NORMAL stops the timer, so the next playOrPause calls prepareAsync. If
-        // setDataSource fails, it is only logged.
+        // setDataSource fails, it is logged and the url is cleared.
         setState(JCVideoPlayer.CURRENT_STATE_NORMAL);
+        reset();
         try {
             setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            this.url = null;
         }
     }
 
@@ -209,6 +211,7 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
             start();
             setState(JCVideoPlayer.CURRENT_STATE_PLAYING);
         } else if (currentState == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
+            stop();
             setState(JCVideoPlayer.CURRENT_STATE_PREPARING);
             prepareAsync();
         }
