@@ -152,10 +152,12 @@ public class MyVideoPlayer extends JCVideoPlayerStandard {
         }
 
         // A seek while paused or completed also resumes playback. In AUTO_COMPLETE the time goes
-        // to seekToInAdvance before start is called.
-        if (currentState == CURRENT_STATE_PAUSE || currentState == CURRENT_STATE_AUTO_COMPLETE) {
+        // to seekToInAdvance and the player is prepared again.
+        if (currentState == CURRENT_STATE_PAUSE) {
             JCMediaManager.instance().mediaPlayer.start();
             setUiWitStateAndScreen(CURRENT_STATE_PLAYING);
+        } else if (currentState == CURRENT_STATE_AUTO_COMPLETE) {
+            prepareMediaPlayer();
         }
     }
 
