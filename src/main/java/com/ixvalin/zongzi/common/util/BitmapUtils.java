@@ -40,10 +40,11 @@ public class BitmapUtils {
         boolean isLandscape = width >= height;
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
-        // A landscape image is checked against the screen with its sides swapped. For example, on
+        // An image stored landscape is checked against the screen with its sides swapped. For example, on
         // a 1080x1920 screen a 4000x3000 photo gets the target 1920x1080. Its halves are
         // 2000x1500, so the loop stops at inSampleSize 2 and decodes 2000x1500.
-        options.inSampleSize = calculateInSampleSize(options, isLandscape ? screenHeight : screenWidth, isLandscape ? screenWidth : screenHeight);
+        boolean rawLandscape = options.outWidth >= options.outHeight;
+        options.inSampleSize = calculateInSampleSize(options, rawLandscape ? screenHeight : screenWidth, rawLandscape ? screenWidth : screenHeight);
 
         // This must be reset, or the second decode returns only bounds and no pixels.
         options.inJustDecodeBounds = false;
