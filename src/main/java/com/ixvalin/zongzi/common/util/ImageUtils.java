@@ -134,8 +134,9 @@ public class ImageUtils {
             throw new IOException("can't open " + uri);
         }
         File file = new File(getTmpDir(context), System.currentTimeMillis() + ".jpg");
-        OutputStream os = new FileOutputStream(file);
+        OutputStream os = null;
         try {
+            os = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = is.read(buffer)) != -1) {
@@ -143,7 +144,9 @@ public class ImageUtils {
             }
         } finally {
             is.close();
-            os.close();
+            if (os != null) {
+                os.close();
+            }
         }
         return file.getAbsolutePath();
     }
