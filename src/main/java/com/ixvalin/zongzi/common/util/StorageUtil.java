@@ -179,7 +179,7 @@ public class StorageUtil {
         int prePos = url.lastIndexOf("/");
         int postPos = url.lastIndexOf("?");
 
-        String fileName = url.substring(prePos + 1, postPos);
+        String fileName = postPos > prePos ? url.substring(prePos + 1, postPos) : url.substring(prePos + 1);
 
         return getCacheTmpDir() + fileName;
     }
