@@ -85,7 +85,7 @@ public class Utils {
                 if (array.length > 1) {
                     // The same day shows only the time without seconds ("14:05:33" becomes
                     // "14:05"); otherwise the seconds are cut from the full string.
-                    if (nowDate.getYear() == date.getYear() && nowDate.getMonth() == date.getMonth() && nowDate.getDay() == date.getDay()) {
+                    if (nowDate.getYear() == date.getYear() && nowDate.getMonth() == date.getMonth() && nowDate.getDate() == date.getDate()) {
                         String time1 = array[1];
                         if (time1.length() > 3) {
                             return time1.substring(0, time1.length() - 3);
