@@ -535,7 +535,7 @@ public class CoursePlayManager {
     }
 
     public void setVideoPlayerListener(MyVideoPlayer.MyVideoPlayerListener listener) {
-        if(playerControl != null && listener != null) {
+        if(playerControl != null) {
             playerControl.setVideoPlayerListener(listener);
         }
     }

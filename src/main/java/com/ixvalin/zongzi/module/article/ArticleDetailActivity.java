@@ -134,6 +134,12 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         mBinding.blankView.setVisibility(hasPlay ? View.VISIBLE : View.GONE);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        CoursePlayManager.getInstance().setVideoPlayerListener(null);
+    }
+
     private MyVideoPlayer.MyVideoPlayerListener sourceStateAndInfoListener = new MyVideoPlayer.MyVideoPlayerListener() {
         @Override
         public void onState(int state) {
@@ -176,7 +182,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         // article is started and the player screen is opened.
         if (CoursePlayManager.getInstance().isPlayingByTypeAndId(type, id)) {
             CoursePlayManager.getInstance().playOrPause();
-        } else {
+        } else if (article != null) {
             CoursePlayManager.getInstance().startPlayArticle(article);
             Bundler.articlePlayerActivity(type, article).start(activity());
         }
