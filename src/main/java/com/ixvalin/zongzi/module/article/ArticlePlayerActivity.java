@@ -147,6 +147,12 @@ public class ArticlePlayerActivity extends BaseActivity<ActivityArticlePlayerBin
         CoursePlayManager.getInstance().setVideoPlayerListener(sourceStateAndInfoListener);
     }
 
+    @Override
+    protected void onPause() {
+        CoursePlayManager.getInstance().setVideoPlayerListener(null);
+        super.onPause();
+    }
+
     private void updateArticleInfo() {
         mBinding.title.setText(article.getName());
         // Any type other than "GUIDE", including null, takes the else branch.
