@@ -342,7 +342,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         });
         mBinding.scrollBtn.setOnClickListener(view -> {
             // With no current subtitle (-1), scrolling goes to position 0.
-            int index = curSubtitleIndex < 0 ? 0 : curSubtitleIndex;
+            int index = curSubtitleIndex < 0 ? 0 : curSubtitleIndex + 1;
             mBinding.courseDetailSubtitleList.scrollItemToMiddle(index);
             autoScrollSubtitle = true;
             mBinding.scrollBtn.setVisibility(View.GONE);
@@ -448,6 +448,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                     @Override
                     public void run() {
                         CourseDbModel dbModel= DbUtils.getCourseItem(courseId);
+                        if(dbModel == null)return;
                         CourseDetail courseDetail = new Gson().fromJson(dbModel.getCourseDetailJson(),CourseDetail.class);
                         getSingleCourseDetailSucc(courseDetail);
                         List<SingleCourseSubtitle> list =CourseUtils.getSubtitleList(courseId);
@@ -578,6 +579,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         // The manager refuses the seek, for example when AB mode is on. Playback is paused and the
         // user is asked to leave AB mode.
         if(!CoursePlayManager.getInstance().canSeek(subtitle)){
+            boolean wasPlaying = CoursePlayManager.getInstance().getCurPlayerState() == 2;
             CoursePlayManager.getInstance().pauseIfPlaying();
             Bundler.simpleDialogFragment("取消后将不再重复已设置的内容").title("是否取消AB模式").okBtnText("确定")
                     .create().setCallback(new ISImpleDialogCallback() {
@@ -591,7 +593,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 @Override
                 public void cancel() {
                     // Declining toggles playback again, resuming what the pause above stopped.
-                    CoursePlayManager.getInstance().playOrPause();
+                    if(wasPlaying) {
+                        CoursePlayManager.getInstance().playOrPause();
+                    }
                 }
             }).show(getSupportFragmentManager(),"ab");
             return;
@@ -721,10 +725,15 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             return;
         }
         // The course name becomes the list header at position 0 and shifts every subtitle down by
-        // one.
-        listData.add(0,this.courseDetail.getName());
-        subtitleAdapter.notifyItemInserted(0);
-        CoursePlayManager.getInstance().startPlayCourse(courseDetail,subtitleListData);
+        // one. A later reload only updates the existing header.
+        if(!listData.isEmpty() && listData.get(0) instanceof String){
+            listData.set(0,this.courseDetail.getName());
+            subtitleAdapter.notifyItemChanged(0);
+        }else{
+            listData.add(0,this.courseDetail.getName());
+            subtitleAdapter.notifyItemInserted(0);
+            CoursePlayManager.getInstance().startPlayCourse(courseDetail,subtitleListData);
+        }
         // The AB range is applied both here and after the first subtitle page, since either may
         // arrive first.
         if(abStr != null && abStr.length() > 0 ){
