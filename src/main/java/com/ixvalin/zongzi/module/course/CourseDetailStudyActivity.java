@@ -458,7 +458,7 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
     private int getRecordDuration(String curPlayRecordType, int index) {
         boolean isLead = "领读".equals(curPlayRecordType);
         if (isLead) {
-            return curSubtitle.getLeadResourceList().get(index).getDuration();
+            return curSubtitleLeadResList.get(index).getDuration();
         }
         return calcuExplainDuration(-1);
     }
@@ -639,7 +639,7 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
         CourseAudioResource courseAudioResource = null;
         try {
             if ("领读".equals(type)) {
-                courseAudioResource = curSubtitle.getLeadResourceList().get(index);
+                courseAudioResource = curSubtitleLeadResList.get(index);
             } else {
                 courseAudioResource = curSubtitle.getExplainResourceList().get(index);
             }
@@ -706,6 +706,14 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
                 Log.e("kke", "playRecord prepareAsync");
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                if (needGoOnPlayForMain) {
+                    needGoOnPlayForMain = false;
+                    if (!CoursePlayManager.getInstance().isPlaying()) {
+                        CoursePlayManager.getInstance().playOrPause();
+                    }
+                }
             }
         }
     }
