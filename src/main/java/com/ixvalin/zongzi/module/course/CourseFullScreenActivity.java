@@ -340,7 +340,6 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
         }
         updateSubtitleInfo(subtitle);
         autoPlayNextAudio = autoPlayRecordSetting;
-        autoPlayNextAudio = true;
         // Ignores position updates until the seek reaches the new subtitle; see onInfo.
         forcePastCurSubtitle = true;
         CoursePlayManager.getInstance().seek(subtitle.getStartTime());
@@ -623,7 +622,7 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.getRoot().getLayoutParams();
         params.weight = 1;
-        if (mBinding.videoTypeRecordLayout.getChildCount() > 0) {
+        if (mBinding.videoTypeRecordLayout.getChildCount() > 1) {
             params.leftMargin = DisplayUtil.dp2Px(10);
         }
     }
@@ -750,6 +749,8 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
 
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
 
         }
