@@ -188,6 +188,11 @@ public class CourseManageActivity extends BaseActivity<ActivityCourseManageBindi
 
     private void getCourseSubjectList() {
         // Requires a selected section; curSelectedSection is null until categories have loaded.
+        if (curSelectedSection == null) {
+            mBinding.subjectListTrl.finishRefreshing();
+            mBinding.subjectListTrl.finishLoadmore();
+            return;
+        }
         mPresenter.getTeacherSubjectList(curSelectedSection.getId(), curPage);
     }
 
