@@ -273,9 +273,11 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
         }
 
         // Saves the current position as play history on every subtitle change.
-        int curPosi = mBinding.videoPlayer.getCurrentPositionWhenPlaying();
-        DbUtils.addPlayHistory(this.teacherCourseDetail.getId(), "COURSE", this.teacherCourseDetail.getName(),
-                this.teacherCourseDetail.getCover(), curPosi);
+        if (this.teacherCourseDetail != null) {
+            int curPosi = mBinding.videoPlayer.getCurrentPositionWhenPlaying();
+            DbUtils.addPlayHistory(this.teacherCourseDetail.getId(), "COURSE", this.teacherCourseDetail.getName(),
+                    this.teacherCourseDetail.getCover(), curPosi);
+        }
 
         mBinding.leadLayout.removeAllViews();
         mBinding.explainLayout.removeAllViews();
@@ -550,7 +552,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
     }
 
     /**
-     * Returns false if a recording is already running or prepare fails. On failure the recorder
+     * Returns false if a recording is already running or prepare or start fails. On failure the recorder
      * field is cleared so isRecording reports false. The timer starts only after start() succeeds.
      */
     final boolean startRecord(TextView view) {
@@ -570,8 +572,9 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
             myRecordCountDownTimer = new MyRecordCountDownTimer(view);
             myRecordCountDownTimer.start();
             return true;
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            mediaRecorder.release();
             mediaRecorder = null;
             return false;
         }
@@ -602,7 +605,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
         layoutRecordDoingBinding.text.setText(typeP);
         layoutRecordDoingBinding.recordBtn.setOnClickListener(v -> {
             curRecordViewTag = tagP;
-            // -1 means no recorder was active. 0 is a valid duration for recordings under one
+            // -1 means no usable recording. 0 is a valid duration for recordings under one
             // second.
             int duration = finishRecord();
             if (duration >= 0) {
@@ -620,7 +623,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
     }
 
     /**
-     * Returns the recorded length in whole seconds, or -1 when nothing is recording. The duration
+     * Returns the recorded length in whole seconds, or -1 when nothing is recording or stop fails. The duration
      * is read before the timer is cancelled, and onTick(0) makes the label show the final value.
      * The recorder is stopped, reset and released, then cleared so a new recording may start.
      */
@@ -635,7 +638,12 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
             this.myRecordCountDownTimer.cancel();
             this.myRecordCountDownTimer = null;
         }
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            duration = -1;
+        }
         mediaRecorder.reset();
         mediaRecorder.release();
         mediaRecorder = null;
@@ -715,8 +723,8 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
             this.curRecordIndex = curViewIndex;
             this.curRecordOptType = CUR_RECORD_OPT_REMARK;
             CourseAudioResource courseAudioResource = "领读".equals(typeP) ?
-                    curSubtitle.getLeadResourceList().get(indexP) :
-                    curSubtitle.getExplainResourceList().get(indexP);
+                    curSubtitle.getLeadResourceList().get(curViewIndex) :
+                    curSubtitle.getExplainResourceList().get(curViewIndex);
             Bundler.remarkDialogFragment(courseAudioResource.getRemark() != null ? courseAudioResource.getRemark() : "").create()
                     .setCallback(new CourseRecordRemarkCallback(this))
                     .show(getSupportFragmentManager(), "remark");
@@ -1106,7 +1114,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
                 initAudio();
                 break;
             case "PICTURE_SUBTITLE":
-                initVideo(true);
+                initPicture();
                 break;
         }
         // Only the plain VIDEO type hides the lead and explain counters.
@@ -1242,6 +1250,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
     protected void onDestroy() {
         // The position is saved to play history before the player is stopped and released.
         super.onDestroy();
+        finishRecord();
         stopAllPlay();
         if (mBinding.videoPlayer != null) {
             if (this.teacherCourseDetail != null) {
