@@ -233,8 +233,6 @@ public class CourseRecordResultActivity extends BaseActivity<ActivityCourseRecor
                     })
                     .setCancelable(false)
                     .show();
-            result.cancel();
-            result.confirm();
 
             // true表示调用方变量的结果。当为真时，WebView或WebChromeClient根据我们自己的说明操作
             return true;
@@ -263,7 +261,6 @@ public class CourseRecordResultActivity extends BaseActivity<ActivityCourseRecor
                     result.cancel();
                 }
             }).setCancelable(false).show();
-            result.confirm();
             //true表示调用方变量的结果
             return true;
         }
@@ -290,7 +287,6 @@ public class CourseRecordResultActivity extends BaseActivity<ActivityCourseRecor
                     result.cancel();
                 }
             }).setCancelable(false).show();
-            result.confirm();
             //true表示调用方变量的结果
             return true;
         }
