@@ -657,6 +657,8 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
 
     @Override
     protected void onDestroy() {
+        finishRecord();
+        stopPlayRecord(null);
         super.onDestroy();
 
         CoursePlayManager.getInstance().resetWantPauseFlag();
