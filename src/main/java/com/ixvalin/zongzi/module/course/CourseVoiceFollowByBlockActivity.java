@@ -183,6 +183,7 @@ public class CourseVoiceFollowByBlockActivity extends BaseActivity<ActivityCours
         // afresh.
         timer = new MyPlayRecordCountDownTimer();
         mediaRecorder = new MediaRecorder();
+        started = false;
         // MediaRecorder needs the source, then the output format, then the encoder, all set before
         // prepare(). Reordering these calls throws IllegalStateException.
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);//麦克风
@@ -209,6 +210,9 @@ public class CourseVoiceFollowByBlockActivity extends BaseActivity<ActivityCours
         try {
             mediaRecorder.stop();
             mediaRecorder.reset();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            timer.cancel();
 
             // initRecorder builds a new MediaRecorder, and the UI returns to its not-started
             // state.
@@ -216,7 +220,6 @@ public class CourseVoiceFollowByBlockActivity extends BaseActivity<ActivityCours
             started = false;
             recording = false;
             mBinding.recordView.reset();
-            timer.cancel();
             timer = new MyPlayRecordCountDownTimer();
             mBinding.playBtn.setImageResource(R.drawable.record_by_block_play_icon);
             mBinding.resetBtn.setVisibility(View.GONE);
@@ -289,20 +292,24 @@ public class CourseVoiceFollowByBlockActivity extends BaseActivity<ActivityCours
             return;
         }
         if (mediaRecorder == null) {
-            initRecorder();
+            if (started) {
+                goNext();
+            } else {
+                initRecorder();
+            }
             return;
         }
         try {
             mediaRecorder.stop();
             mediaRecorder.reset();
-            mediaRecorder.release();
             timer.cancel();
             recording = false;
             mBinding.playBtn.setImageResource(R.drawable.record_by_block_play_icon);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // The recorder is always dropped after stopping, even if stop() threw.
+            // The recorder is always released and dropped after stopping, even if stop() threw.
+            mediaRecorder.release();
             mediaRecorder = null;
         }
         // The duration comes from reading the finished file back with MediaPlayer, in
@@ -391,6 +398,16 @@ public class CourseVoiceFollowByBlockActivity extends BaseActivity<ActivityCours
     @Override
     public void getVoiceSharePicListSucc(List<VoiceSharePic> data, List<SingleCourseSubtitle> list) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
     }
 
     /**
