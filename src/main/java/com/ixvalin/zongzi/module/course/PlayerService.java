@@ -84,6 +84,7 @@ public class PlayerService extends Service {
         subtitleList = null;
         curSubtitleIndex = -1;
         isABMode = false;
+        isStudyMode = false;
         autoStopMin = -1;
         startAutoTime = -1;
         // Resource URLs are normalised through getUsableResUrl before any of them reach the player
@@ -123,6 +124,10 @@ public class PlayerService extends Service {
     private void setArticle(Article article) {
         this.courseDetail = null;
         this.article = article;
+        subtitleList = null;
+        curSubtitleIndex = -1;
+        isABMode = false;
+        isStudyMode = false;
         this.article.setCover(CourseUtils.getUsableResUrl(article.getCover()));
         setUpVideo(true);
         // Articles are keyed by their section type instead of "COURSE".
