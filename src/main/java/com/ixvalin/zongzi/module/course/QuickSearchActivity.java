@@ -110,7 +110,7 @@ public class QuickSearchActivity extends BaseActivity<ActivityQuickSearchBinding
     }
 
     private void getSubtitleList() {
-        keyword = mBinding.quickSearchKeywordEt.getText().toString();
+        keyword = mBinding.quickSearchKeywordEt.getText().toString().trim();
         Utils.hideSoftInput(activity());
         mBinding.quickSearchKeywordEt.clearFocus();
         Log.v("yxy", "加载搜索语句");
