@@ -54,7 +54,7 @@ public class CourseRecordPresenter extends BasePresenter<ICourseRecordView> impl
     public void uploadFile(String filePath, int position) {
         // filePath is not checked. A missing file fails when the body is read, not at this point.
         File file = new File(filePath);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The server receives the part under the form field name "file", with the file's own name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         mApi.uploadFile(part)
