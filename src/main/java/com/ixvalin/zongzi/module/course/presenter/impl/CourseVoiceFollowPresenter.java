@@ -105,7 +105,7 @@ public class CourseVoiceFollowPresenter extends BasePresenter<ICourseVoiceFollow
         // One upload request per entry, built in keySet order.
         for (Integer orderNo : needUploadAudioMap.keySet()) {
             File needUploadFile = new File(needUploadAudioMap.get(orderNo));
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), needUploadFile);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), needUploadFile);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", needUploadFile.getName(), requestBody);
             uploadObservableList.add(mApi.uploadFile(part));
         }
