@@ -98,11 +98,15 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, IFee
     @Override
     protected void onSaveState(Bundle outState) {
         Bundler.saveState(this, outState);
+        outState.putString("cameraOutPutPath", cameraOutPutPath);
     }
 
     @Override
     protected void onRestoreState(Bundle savedInstanceState) {
         Bundler.restoreState(this, savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraOutPutPath = savedInstanceState.getString("cameraOutPutPath");
+        }
     }
 
     @Override
