@@ -46,6 +46,7 @@ public class FeedBackImageItemBinder extends ItemViewBinder<String, BaseViewHold
             mBinding.deleteBtn.setVisibility(View.GONE);
             // Clearing the drawable keeps a recycled view from still showing the picture of the
             // row it held before.
+            GlideApp.with(App.getContext()).clear(mBinding.image);
             mBinding.image.setImageDrawable(null);
         } else {
             mBinding.addIcon.setVisibility(View.GONE);
