@@ -22,6 +22,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, IPresent
 
     Message message;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void initInjector() {
         Bundler.inject(this);
@@ -69,13 +71,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, IPresent
             }).show(getSupportFragmentManager(), "agree");
         } else {
 
-            new Handler().postDelayed(new Runnable() { //wait 1.5 seconds before going to the next screen
+            handler.postDelayed(new Runnable() { //wait 1.5 seconds before going to the next screen
                 @Override
                 public void run() {
                     goNext();
                 }
             }, 1500);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void goNext() {
