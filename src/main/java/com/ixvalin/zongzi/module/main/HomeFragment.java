@@ -502,7 +502,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, IHomePresent
 
     @Override
     public void getExploreConfigFail() {
-
+        mBinding.trl.finishRefreshing();
     }
 
     /**
