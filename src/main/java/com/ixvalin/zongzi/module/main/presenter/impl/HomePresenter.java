@@ -134,6 +134,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
         // can react to failure through getExploreConfigFail.
         mApi.getExploreConfig()
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> ((IHomeView) mView).getExploreConfigFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
                 .subscribe(exploreConfig -> ((IHomeView) mView).getExploreConfigSucc(exploreConfig), e -> ((IHomeView) mView).getExploreConfigFail());
