@@ -219,6 +219,9 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
      */
     @Override
     public void getCollectCourseSubjectListSucc(int totalCount, List<CourseSubject> list) {
+        if (curListType != LIST_TYPE_COURSE) {
+            return;
+        }
         if (totalCount == 0) {
             listData.clear();
             mBinding.listTrl.setVisibility(View.GONE);
@@ -265,6 +268,9 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
      */
     @Override
     public void getCollectArticleListSucc(int totalCount, List<Article> list) {
+        if (curListType != LIST_TYPE_ARTICLE) {
+            return;
+        }
         if (totalCount == 0) {
             listData.clear();
             mBinding.listTrl.setVisibility(View.GONE);
