@@ -141,6 +141,8 @@ public class SetDefaultStudyTimeActivity extends BaseActivity<ActivitySetDefault
                 mBinding.contentLayout.removeView(binding.getRoot());
                 itemBindingList.remove(pos);
                 listData.remove(pos);
+                if (pos < curSelectNameIndex) curSelectNameIndex--;
+                if (pos < curSelectTimeIndex) curSelectTimeIndex--;
             }
 
             @Override
@@ -213,9 +215,11 @@ public class SetDefaultStudyTimeActivity extends BaseActivity<ActivitySetDefault
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Every edit updates the name and starts a new search, including text set in code by
-            // onItemClick.
+            // Every edit updates the name, drops any picked course id and name and starts a new
+            // search, including text set in code by onItemClick, which sets them again afterwards.
             listData.get(curSelectNameIndex).setCourseName(s.toString());
+            listData.get(curSelectNameIndex).setCourseId(null);
+            listData.get(curSelectNameIndex).setName(null);
             mPresenter.search(s.toString());
         }
 
@@ -236,6 +240,7 @@ public class SetDefaultStudyTimeActivity extends BaseActivity<ActivitySetDefault
                 time = Integer.parseInt(s.toString());
             } catch (NumberFormatException e) {
                 // empty or non-numeric input
+                listData.get(curSelectTimeIndex).setHour(null);
                 return;
             }
             // Values up to 100 are stored. A larger value, such as 150, is replaced in the field
@@ -266,10 +271,10 @@ public class SetDefaultStudyTimeActivity extends BaseActivity<ActivitySetDefault
             SearchResult item = (SearchResult) o;
             // Applies the picked result to the row that last had name focus. That is the same row
             // whose list showed the results.
-            listData.get(curSelectNameIndex).setCourseId(item.getId());
-            listData.get(curSelectNameIndex).setName(item.getName());
             ItemSetDefaultStudyTimeContentBinding curItemBinding = itemBindingList.get(curSelectNameIndex);
             curItemBinding.nameEt.setText(item.getName());
+            listData.get(curSelectNameIndex).setCourseId(item.getId());
+            listData.get(curSelectNameIndex).setName(item.getName());
             // Focus is cleared and the lists hidden after setText, because the text change runs a
             // new search for the chosen name.
             curItemBinding.nameEt.clearFocus();
