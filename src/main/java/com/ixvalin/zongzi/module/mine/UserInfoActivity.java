@@ -61,6 +61,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, IUse
     private UserInfo userInfo;
     private int initTextColor = Color.parseColor("#C4C4C4");
     private int okTextColor = Color.parseColor("#000000");
+    private boolean wechatBound = false;
 
     @Override
     protected void initInjector() {
@@ -70,11 +71,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, IUse
     @Override
     protected void onSaveState(Bundle outState) {
         Bundler.saveState(this, outState);
+        outState.putString("cameraOutPutPath", cameraOutPutPath);
     }
 
     @Override
     protected void onRestoreState(Bundle savedInstanceState) {
         Bundler.restoreState(this, savedInstanceState);
+        cameraOutPutPath = savedInstanceState.getString("cameraOutPutPath");
     }
 
     @Override
@@ -259,8 +262,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, IUse
     }
 
     private void bindWechat() {
-        // Authorization is started only while no openId is held. Once bound, tapping does nothing.
-        if (TextUtils.isEmpty(userInfo.getOpenId())) {
+        // Authorization is started only while no openId is held and no bind has succeeded here.
+        // Once bound, tapping does nothing.
+        if (TextUtils.isEmpty(userInfo.getOpenId()) && !wechatBound) {
             Wechat.getInstance().auth(new WechatAuthCallback() {
                 @Override
                 public void authSucc(String code) {
@@ -450,7 +454,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, IUse
                 userInfo.setRealname(result);
             } else if (requestCode == REQUEST_CODE_REBIND_PHONE) {
                 // Phone rebinding updates the global record itself, so the label is read from
-                // there. The local copy's phone is left unchanged.
+                // there. The local copy's phone is taken from there too.
+                userInfo.setPhone(GlobalManager.getInstance().getUserInfo().getPhone());
                 mBinding.phone.setText(GlobalManager.getInstance().getUserInfo().getPhone());
             }
         }
@@ -481,9 +486,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, IUse
 
     @Override
     public void bindWechatSucc() {
-        // Any non-empty openId makes bindWechat skip authorization on later taps. getUserInfoSucc
-        // overwrites it with the value GlobalManager holds after the refresh.
-        userInfo.setOpenId("123");
+        // The bound flag makes bindWechat skip authorization on later taps. getUserInfoSucc
+        // sets the openId to the value GlobalManager holds after the refresh.
+        wechatBound = true;
         mBinding.wechat.setText("已绑定");
         mBinding.wechat.setTextColor(okTextColor);
         mPresenter.getUserInfo();

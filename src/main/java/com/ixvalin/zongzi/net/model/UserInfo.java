@@ -80,6 +80,10 @@ public class UserInfo implements Serializable, Cloneable {
         return phone;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     public String getOpenId() {
         return openId;
     }
