@@ -51,8 +51,15 @@ public class CourseABDialogFragment extends BaseDialogFragment<DialogFragmentCou
             }
 
             // Integer.valueOf throws NumberFormatException on text that isn't an integer.
-            int startPosition = Integer.valueOf(start);
-            int endPosition = Integer.valueOf(end);
+            int startPosition;
+            int endPosition;
+            try {
+                startPosition = Integer.valueOf(start);
+                endPosition = Integer.valueOf(end);
+            } catch (NumberFormatException e) {
+                showToast("请输入正确复读范围");
+                return;
+            }
 
             // Lines are 1-based and the range must satisfy 1 ≤ start < end ≤ subtitleListSize.
             // With 10 lines, 3–10 passes but 5–5 fails. While subtitleListSize is 0, every range
