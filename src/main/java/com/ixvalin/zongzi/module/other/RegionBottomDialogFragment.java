@@ -49,10 +49,13 @@ public class RegionBottomDialogFragment extends BaseBottomDialogFragment<DialogF
         mBinding.cancelBtn.setOnClickListener(view -> dismissAllowingStateLoss());
         //确定
         mBinding.okBtn.setOnClickListener(view -> {
+            List<Region> cities = regionList.get(provincePosition).getChildren();
+            // A province without cities has nothing to select, so the dialog stays open.
+            if (cities == null || cityPosition >= cities.size()) {
+                return;
+            }
             if (mCallback != null) {
-                // This requires the selected province to have children, with cityPosition inside
-                // that list.
-                mCallback.ok(regionList.get(provincePosition), regionList.get(provincePosition).getChildren().get(cityPosition));
+                mCallback.ok(regionList.get(provincePosition), cities.get(cityPosition));
             }
             dismissAllowingStateLoss();
         });
