@@ -297,7 +297,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, ISearchP
     }
 
     private void onSearchBtnClick() {
-        keyword = mBinding.keywordEt.getText().toString();
+        String text = mBinding.keywordEt.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        keyword = text;
 
         addHistoryKeyword(keyword);
 
