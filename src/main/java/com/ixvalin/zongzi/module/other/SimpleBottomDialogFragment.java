@@ -35,9 +35,15 @@ public class SimpleBottomDialogFragment extends BaseBottomDialogFragment<DialogF
             // to close.
             dismissAllowingStateLoss();
 
-            // indexOf returns the first equal string, so duplicate labels all run the first one's
-            // listener. The listener always receives a null View.
-            int position = list.indexOf(item);
+            // Items are matched by identity, so duplicate labels each run their own listener.
+            // The listener always receives a null View.
+            int position = -1;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) == item) {
+                    position = i;
+                    break;
+                }
+            }
 
             listeners.get(position).onClick(null);
         }
@@ -73,6 +79,11 @@ public class SimpleBottomDialogFragment extends BaseBottomDialogFragment<DialogF
     @Override
     protected void initData() {
         // list is filled by Bundler injection before this runs.
+        ArrayList<String> items = new ArrayList<>();
+        for (String s : list) {
+            items.add(new String(s));
+        }
+        list = items;
         adapter.setItems(list);
     }
 
