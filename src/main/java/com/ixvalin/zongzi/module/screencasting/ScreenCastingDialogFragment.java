@@ -116,6 +116,12 @@ public class ScreenCastingDialogFragment extends BaseDialogFragment<DialogFragme
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        DLNAContainer.getInstance().setDeviceChangeListener(null);
+    }
+
     private void startDLNAService() {
         Intent service = new Intent(activity().getApplicationContext(), DLNAService.class);
         activity().startService(service);
