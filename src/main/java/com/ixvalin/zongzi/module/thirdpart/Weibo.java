@@ -101,7 +101,7 @@ public class Weibo {
 
     public void share(BaseActivity act, String text) {
         WeiboMultiMessage mulMsg = new WeiboMultiMessage();
-        TextObject textObject = getTextObj("text", act.getResources().getString(R.string.app_name),text);
+        TextObject textObject = getTextObj(text, act.getResources().getString(R.string.app_name), null);
         mulMsg.textObject = textObject;
 
         mWBAPI.shareMessage(act, mulMsg, false);
