@@ -77,10 +77,10 @@ public final class ApiClient {
                         builder1.header("Authorization", token);
                     }
                 }
-                if (TextUtils.isEmpty(chain.request().header("deviceType"))) {
+                if (TextUtils.isEmpty(chain.request().header("zzyy-device-type"))) {
                     builder1.header("zzyy-device-type", "android");
                 }
-                if (TextUtils.isEmpty(chain.request().header("version"))) {
+                if (TextUtils.isEmpty(chain.request().header("zzyy-app-version"))) {
                     builder1.header("zzyy-app-version", "4.0.2");
                 }
 
