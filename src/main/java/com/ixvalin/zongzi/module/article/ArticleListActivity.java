@@ -197,6 +197,12 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
     }
 
     @Override
+    public void getArticleListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
+    @Override
     public void getArticleInfoSucc(ArticleInfo articleInfo) {
         this.articleInfo = articleInfo;
         setArticleInfo();

@@ -265,4 +265,10 @@ public class CourseManageActivity extends BaseActivity<ActivityCourseManageBindi
         mBinding.subjectListTrl.setEnableLoadmore(hasMore);
     }
 
+    @Override
+    public void getTeacherSubjectListFail() {
+        mBinding.subjectListTrl.finishRefreshing();
+        mBinding.subjectListTrl.finishLoadmore();
+    }
+
 }

@@ -212,4 +212,10 @@ public class CourseManageDetailActivity extends BaseActivity<ActivityCourseManag
         mBinding.listTrl.setEnableLoadmore(hasMore);
     }
 
+    @Override
+    public void getTeacherCourseListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
 }

@@ -334,6 +334,12 @@ public class CourseSubjectListActivity extends BaseActivity<ActivityCourseSubjec
         mBinding.subjectListTrl.setEnableLoadmore(hasMore);
     }
 
+    @Override
+    public void getCourseSubjectListFail() {
+        mBinding.subjectListTrl.finishRefreshing();
+        mBinding.subjectListTrl.finishLoadmore();
+    }
+
     /**
      * Sets the same blank view as onResume. Whichever runs last wins.
      */

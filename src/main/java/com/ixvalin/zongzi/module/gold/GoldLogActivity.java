@@ -130,6 +130,12 @@ public class GoldLogActivity extends BaseActivity<ActivityGoldLogListBindingImpl
     }
 
     @Override
+    public void getGoldLogListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_gold_log_list;
     }

@@ -128,6 +128,12 @@ public class InviteeActivity extends BaseActivity<ActivityInviteeListBinding, II
         mBinding.listTrl.setEnableLoadmore(hasMore);
     }
 
+    @Override
+    public void getInviteeListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
 
     @Override
     protected int getLayoutId() {

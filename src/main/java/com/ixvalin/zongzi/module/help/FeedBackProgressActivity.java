@@ -149,6 +149,12 @@ public class FeedBackProgressActivity extends BaseActivity<ActivityFeedBackProgr
     }
 
     @Override
+    public void getFeedBackListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
+    @Override
     public void deleteFeedBackSucc() {
         resetPageInfo();
         getFeedBackList();

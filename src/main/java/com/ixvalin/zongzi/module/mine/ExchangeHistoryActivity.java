@@ -123,6 +123,12 @@ public class ExchangeHistoryActivity extends BaseActivity<ActivityExchangeHistor
 	}
 
 	@Override
+	public void getExchangeListFail() {
+		mBinding.listTrl.finishRefreshing();
+		mBinding.listTrl.finishLoadmore();
+	}
+
+	@Override
 	protected int getLayoutId() {
 		return R.layout.activity_exchange_history;
 	}

@@ -246,6 +246,12 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     }
 
     @Override
+    public void getCollectCourseSubjectListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
+    @Override
     public void cancelCollectCourseSubjectSucc(int id) {
         // Removes only the first item with this id, then hides the list when it becomes empty. The
         // loop breaks right after the removal, so the changed list is never iterated again. If no
@@ -290,6 +296,12 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         mBinding.listTrl.finishRefreshing();
         mBinding.listTrl.finishLoadmore();
         mBinding.listTrl.setEnableLoadmore(hasMore);
+    }
+
+    @Override
+    public void getCollectArticleListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
     }
 
     @Override

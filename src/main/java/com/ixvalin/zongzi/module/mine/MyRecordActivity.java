@@ -251,6 +251,12 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, IMyR
     }
 
     @Override
+    public void getMyVoiceShareListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
+    @Override
     protected void initInjector() {
         Bundler.inject(this);
     }

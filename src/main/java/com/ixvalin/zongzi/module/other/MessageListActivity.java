@@ -138,6 +138,12 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         mBinding.listTrl.setEnableLoadmore(hasMore);
     }
 
+    @Override
+    public void getMessageListFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
     private OnListItemClickListener onListItemClickListener = new OnListItemClickListener() {
         @Override
         public void onItemClick(Object o) {

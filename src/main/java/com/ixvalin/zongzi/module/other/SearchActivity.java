@@ -374,6 +374,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, ISearchP
     }
 
     @Override
+    public void searchFail() {
+        mBinding.listTrl.finishRefreshing();
+        mBinding.listTrl.finishLoadmore();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_search;
     }

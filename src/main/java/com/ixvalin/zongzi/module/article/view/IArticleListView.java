@@ -13,5 +13,7 @@ public interface IArticleListView extends IView {
      */
     void getArticleListSucc(int total, List<Article> list);
 
+    void getArticleListFail();
+
     void getArticleInfoSucc(ArticleInfo info);
 }

@@ -12,5 +12,7 @@ public interface ICourseManagerDetailView extends IView {
      */
     void getTeacherCourseListSucc(int total, List<TeacherCourse> list);
 
+    void getTeacherCourseListFail();
+
 
 }

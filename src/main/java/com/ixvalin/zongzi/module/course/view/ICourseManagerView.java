@@ -15,4 +15,6 @@ public interface ICourseManagerView extends IView {
 
     void getTeacherSubjectListSucc(int total, List<TeacherSubject> list);
 
+    void getTeacherSubjectListFail();
+
 }

@@ -18,6 +18,8 @@ public interface ICourseSubjectListView extends IView {
 
     void getCourseSubjectListSucc(int total, List<CourseSubject> courseSubjectList);
 
+    void getCourseSubjectListFail();
+
 
     void getSubjectSeriesTypesSucc(List<SubjectSeriesType> typesList);
 }

@@ -12,4 +12,6 @@ public interface IGoldLogView extends IView {
      */
     void getGoldLogListSucc(int totalCount, List<GoldLog> list);
 
+    void getGoldLogListFail();
+
 }

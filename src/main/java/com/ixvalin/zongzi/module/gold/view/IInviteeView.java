@@ -11,4 +11,6 @@ public interface IInviteeView extends IView {
      * totalCount is 0 and list is null when the response was an error.
      */
     void getInviteeListSucc(int totalCount, List<Invitee> list);
+
+    void getInviteeListFail();
 }

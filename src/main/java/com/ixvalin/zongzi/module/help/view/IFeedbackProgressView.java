@@ -13,5 +13,6 @@ public interface IFeedbackProgressView extends IView {
      * total is the count reported by the server; feedBacks holds only the requested page.
      */
     void getFeedBackListSucc(int total, List<FeedBack> feedBacks);
+    void getFeedBackListFail();
     void deleteFeedBackSucc();
 }

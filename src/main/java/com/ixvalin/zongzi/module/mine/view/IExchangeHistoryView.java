@@ -11,4 +11,6 @@ import java.util.List;
 public interface IExchangeHistoryView extends IView {
 
     void getExchangeListSucc(int total, List<Exchange> list);
+
+    void getExchangeListFail();
 }

@@ -13,12 +13,16 @@ public interface IMyCollectionView extends IView {
 
     void getCollectArticleListSucc(int total, List<Article> data);
 
+    void getCollectArticleListFail();
+
     /**
      * Cancel callbacks pass back the position the cancel was made for.
      */
     void cancelCollectArticleSucc(int position);
 
     void getCollectCourseSubjectListSucc(int total, List<CourseSubject> data);
+
+    void getCollectCourseSubjectListFail();
 
     void cancelCollectCourseSubjectSucc(int position);
 }

@@ -11,4 +11,6 @@ import java.util.List;
 public interface IMyRecordView extends IView {
 
     void getMyVoiceShareListSucc(int total, List<VoiceShare> dataList);
+
+    void getMyVoiceShareListFail();
 }

@@ -15,5 +15,7 @@ public interface IMessageListView extends IView {
      */
     void getMessageListSucc(int totalCount, List<Message> messages);
 
+    void getMessageListFail();
+
     void readMessageSucc(int id);
 }

@@ -18,4 +18,6 @@ public interface ISearchView extends IView {
      * ended.
      */
     void searchSucc(int totalCount, List<SearchResult> videos);
+
+    void searchFail();
 }

@@ -16,6 +16,7 @@ public class ArticleListPresenter extends BasePresenter<IArticleListView> implem
             // The page size is fixed at 1000 for both list types.
             mApi.getGuideArticleList(page, 1000)
                     .compose(RxUtils.applySchedulers())
+                    .doOnError(e -> mView.getArticleListFail())
                     .compose(RxUtils.ignoreError(mView))
                     .compose(RxUtils.showProgressDialog(mView))
                     .compose(bindToDestroyEvent())
@@ -33,6 +34,7 @@ public class ArticleListPresenter extends BasePresenter<IArticleListView> implem
         } else {
             mApi.getInterviewArticleList(page, 1000)
                     .compose(RxUtils.applySchedulers())
+                    .doOnError(e -> mView.getArticleListFail())
                     .compose(RxUtils.ignoreError(mView))
                     .compose(RxUtils.showProgressDialog(mView))
                     .compose(bindToDestroyEvent())

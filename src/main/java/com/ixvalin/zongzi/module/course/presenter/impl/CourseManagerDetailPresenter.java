@@ -15,6 +15,7 @@ public class CourseManagerDetailPresenter extends BasePresenter<ICourseManagerDe
         // pageNo is sent as given and the server sets the page size.
         mApi.getTeacherCourseList(subjectId, pageNo)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getTeacherCourseListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

@@ -29,6 +29,7 @@ public class CourseManagerPresenter extends BasePresenter<ICourseManagerView> im
         // 100000.
         mApi.getTeacherSubjectList("ORIGINAL_READING", pageNo, pageSize)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getTeacherSubjectListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

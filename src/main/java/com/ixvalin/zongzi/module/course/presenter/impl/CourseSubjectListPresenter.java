@@ -24,6 +24,7 @@ public class CourseSubjectListPresenter extends BasePresenter<ICourseSubjectList
         // A page size of 10000 asks for the whole list in one page, so pageNo rarely goes past 1.
         mApi.getCourseSubjectList(seriesName, subcategoryId, type, pageNo, 10000)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getCourseSubjectListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

@@ -12,6 +12,7 @@ public class GoldLogPresenter extends BasePresenter<IGoldLogView> implements IGo
     public void getGoldLogList(int offset) {
         mApi.getGoldLogList(offset)
             .compose(RxUtils.applySchedulers())
+            .doOnError(e -> mView.getGoldLogListFail())
             .compose(RxUtils.ignoreError(mView))
             .compose(RxUtils.showProgressDialog(mView))
             .compose(bindToDestroyEvent())

@@ -12,6 +12,7 @@ public class InviteePresenter extends BasePresenter<IInviteeView> implements IIn
     public void getInviteeList(int offset) {
         mApi.getInviteeList(offset)
             .compose(RxUtils.applySchedulers())
+            .doOnError(e -> mView.getInviteeListFail())
             .compose(RxUtils.ignoreError(mView))
             .compose(RxUtils.showProgressDialog(mView))
             .compose(bindToDestroyEvent())

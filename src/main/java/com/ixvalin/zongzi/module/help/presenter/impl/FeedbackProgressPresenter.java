@@ -16,6 +16,7 @@ public class FeedbackProgressPresenter extends BasePresenter<IFeedbackProgressVi
     public void getFeedBackList(int page) {
         mApi.getFeedbackList(page)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getFeedBackListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

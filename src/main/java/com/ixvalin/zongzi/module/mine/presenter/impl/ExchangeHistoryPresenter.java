@@ -11,6 +11,7 @@ public class ExchangeHistoryPresenter extends BasePresenter<IExchangeHistoryView
     public void getExchangeList(int page) {
         mApi.getExchangeList(page)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getExchangeListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

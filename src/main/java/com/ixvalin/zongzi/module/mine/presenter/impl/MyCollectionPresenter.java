@@ -12,6 +12,7 @@ public class MyCollectionPresenter extends BasePresenter<IMyCollectionView> impl
         // Fetches collected items of type SERIES at a fixed page size of 20.
         mApi.getCollectCourseSubjectList("SERIES", page, 20)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getCollectCourseSubjectListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
@@ -53,6 +54,7 @@ public class MyCollectionPresenter extends BasePresenter<IMyCollectionView> impl
         // The page size is fixed at 20, the same as the series list above.
         mApi.getCollectArticleList(page, 20)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getCollectArticleListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

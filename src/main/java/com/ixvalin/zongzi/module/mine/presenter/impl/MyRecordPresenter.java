@@ -11,6 +11,7 @@ public class MyRecordPresenter extends BasePresenter<IMyRecordView> implements I
     public void getMyVoiceShareList(int page) {
         mApi.getMyVoiceShareList(page)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getMyVoiceShareListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

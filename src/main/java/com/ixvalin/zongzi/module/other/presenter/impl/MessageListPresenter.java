@@ -17,6 +17,7 @@ public class MessageListPresenter extends BasePresenter<IMessageListView> implem
         // The page size is fixed at 20. The page number is passed through as given.
         mApi.getMessageList(page, 20)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.getMessageListFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())

@@ -23,6 +23,7 @@ public class SearchPresenter extends BasePresenter<ISearchView> implements ISear
         // given.
         mApi.search(keyword, page, 20)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(e -> mView.searchFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
