@@ -345,8 +345,9 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
     private void seekToSubtitle(SingleCourseSubtitle subtitle, boolean needSmooth) {
         hideRemarkLayout();
         // In AB mode a seek outside the range is refused. OK turns AB off and retries the seek;
-        // cancel toggles playback back after pauseIfPlaying.
+        // cancel resumes playback only if pauseIfPlaying stopped it.
         if (!CoursePlayManager.getInstance().canSeek(subtitle)) {
+            boolean wasPlaying = CoursePlayManager.getInstance().isPlaying();
             CoursePlayManager.getInstance().pauseIfPlaying();
             Bundler.simpleDialogFragment("取消后将不再重复已设置的内容")
                     .title("是否取消AB模式")
@@ -359,7 +360,9 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
 
                 @Override
                 public void cancel() {
-                    CoursePlayManager.getInstance().playOrPause();
+                    if (wasPlaying) {
+                        CoursePlayManager.getInstance().playOrPause();
+                    }
                 }
             }).show(getSupportFragmentManager(), "ab");
             return;

@@ -313,12 +313,13 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
 
     /**
      * When CoursePlayManager refuses the seek, playback is paused and a dialog asks whether to
-     * leave AB mode. Confirming turns AB mode off and retries the same subtitle; cancelling calls
-     * playOrPause.
+     * leave AB mode. Confirming turns AB mode off and retries the same subtitle; cancelling resumes
+     * playback only if the pause stopped it.
      */
     private void seekToSubtitle(SingleCourseSubtitle subtitle){
         hideRemarkLayout();
         if (!CoursePlayManager.getInstance().canSeek(subtitle)) {
+            boolean wasPlaying = CoursePlayManager.getInstance().isPlaying();
             CoursePlayManager.getInstance().pauseIfPlaying();
             Bundler.simpleDialogFragment("取消后将不再重复已设置的内容")
                     .title("是否取消AB模式")
@@ -333,7 +334,9 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
 
                         @Override
                         public void cancel() {
-                            CoursePlayManager.getInstance().playOrPause();
+                            if (wasPlaying) {
+                                CoursePlayManager.getInstance().playOrPause();
+                            }
                         }
                     }).show(getSupportFragmentManager(), "ab");
             return;
