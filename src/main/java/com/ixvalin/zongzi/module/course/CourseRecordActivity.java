@@ -879,6 +879,8 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
                 Log.e("kke", "playRecord prepareAsync");
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
     }

@@ -428,6 +428,7 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
             mediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            mediaRecorder.release();
             mediaRecorder = null;
             return false;
         }
@@ -449,6 +450,7 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
             mediaRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
+            mediaRecorder.release();
         } finally {
             mediaRecorder = null;
         }
@@ -492,6 +494,9 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
             Log.v("yxy", "playRecord prepareAsync");
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            isPlayRecord = false;
         }
     }
 
