@@ -57,8 +57,15 @@ public class CourseRecordBlockDialogFragment extends BaseDialogFragment<DialogFr
                 showToast("请输入结束行数");
                 return;
             }
-            int startIndex = Integer.valueOf(startLine);
-            int endIndex = Integer.valueOf(endLine);
+            int startIndex;
+            int endIndex;
+            try {
+                startIndex = Integer.valueOf(startLine);
+                endIndex = Integer.valueOf(endLine);
+            } catch (NumberFormatException e) {
+                showToast("请输入正确片段范围");
+                return;
+            }
             if (startIndex >= endIndex
                     || startIndex <= 0
                     || endIndex > subtitleListSize) {
