@@ -253,6 +253,9 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
 
     @Override
     public void cancelCollectCourseSubjectSucc(int id) {
+        if (curListType != LIST_TYPE_COURSE) {
+            return;
+        }
         // Removes only the first item with this id, then hides the list when it becomes empty. The
         // loop breaks right after the removal, so the changed list is never iterated again. If no
         // id matches, nothing changes.
@@ -306,6 +309,9 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
 
     @Override
     public void cancelCollectArticleSucc(int articleId) {
+        if (curListType != LIST_TYPE_ARTICLE) {
+            return;
+        }
         // Matches on articleId, the same value passed to cancelCollectArticle, not on id.
         for (int i = 0; i < listData.size(); i++) {
             Article item = (Article) listData.get(i);
