@@ -221,7 +221,7 @@ public class HomeJobsTest {
         assertTrue(Host.screen(latest.getDialog().getWindow().getDecorView()).contains("当前为最新版本"));
         latest.getDialog().findViewById(R.id.ok_btn).performClick();
 
-        Host.server().release("v4.1.0");
+        Host.server().release("v4.0.10");
         Host.click(setting, R.id.check_new_version_btn);
         Host.waitUntil("the update dialog",
                 () -> setting.getSupportFragmentManager().findFragmentByTag("version") instanceof UpdateDialogFragment);
@@ -295,6 +295,10 @@ public class HomeJobsTest {
         assertEquals("100", type(rows.getChildAt(0), R.id.time_et, "150").getText().toString());
 
         Host.click(set, R.id.add_btn);
+        type(rows.getChildAt(1), R.id.name_et, "动物城");
+        RecyclerView moreSuggestions = rows.getChildAt(1).findViewById(R.id.suggest_word_list);
+        Host.waitUntil("the suggestions", () -> moreSuggestions.getAdapter().getItemCount() == 1);
+        clickItem(moreSuggestions, 0);
         type(rows.getChildAt(1), R.id.name_et, "Friends");
         type(rows.getChildAt(1), R.id.time_et, "5");
         Host.click(set, R.id.submit_btn);
@@ -308,6 +312,8 @@ public class HomeJobsTest {
         Host.waitUntil("the statistics", () -> text(again, R.id.total_time).length() > 0);
         assertEquals("106小时", text(again, R.id.total_time));
         assertTrue(Host.screen(again.findViewById(R.id.init_list)).contains("1 | 第1集 初到动物城 | 100小时"));
+        String times = api("GET", "app/studyTime/stat", null);
+        assertTrue(times, times.contains("{\"courseName\":\"Friends\",\"hour\":5,\"name\":\"Friends\"}"));
     }
 
     @Test
