@@ -215,7 +215,7 @@ public class RecordingJobsTest {
     @Test
     public void teacherRecordsLeadAndExplainVoices() throws Exception {
         MainActivity main = Host.startLoggedIn("13800000002");
-        CourseRecordActivity record = openTeacherCourse(main);
+        CourseRecordActivity record = openTeacherCourse(main, "电影", "疯狂动物城", "第1集 初到动物城");
         assertEquals("领读 | 6/6 | 领读 | 2″ | 重录 | 删除 | 领读 | 点击开始录制 | 讲解 | 6/6 | 讲解 | 4″ | 备注 | 重录 | 删除 | 讲解 | 点击开始录制 |",
                 Host.screen(record.mBinding.recordLayout));
         tap(record.mBinding.leadLayout, "点击开始录制");
@@ -228,10 +228,20 @@ public class RecordingJobsTest {
         Host.waitUntil("the delete", () -> record.mBinding.explainLayout.getChildCount() == 2);
         assertEquals("领读 | 6/6 | 领读 | 2″ | 重录 | 删除 | 领读 | 1″ | 重录 | 删除 | 讲解 | 6/6 | 讲解 | 1″ | 备注 | 重录 | 删除 | 讲解 | 点击开始录制 |",
                 Host.screen(record.mBinding.recordLayout));
+        record.mBinding.explainLayout.getChildAt(0).findViewById(R.id.remark_btn).performClick();
+        Dialog remark = dialog(record, "remark").getDialog();
+        assertEquals("", ((EditText) remark.findViewById(R.id.content)).getText().toString());
+        remark.findViewById(R.id.cancel_btn).performClick();
 
         record.onBackPressed();
-        CourseRecordActivity again = openTeacherCourse(main);
+        CourseRecordActivity again = openTeacherCourse(main, "电影", "疯狂动物城", "第1集 初到动物城");
         assertEquals(Host.screen(record.mBinding.recordLayout), Host.screen(again.mBinding.recordLayout));
+    }
+
+    @Test
+    public void teacherOpensPictureBookCourse() {
+        CourseRecordActivity record = openTeacherCourse(Host.startLoggedIn("13800000002"), "绘本", "好饿的毛毛虫", "毛毛虫的一周");
+        assertEquals(View.VISIBLE, record.mBinding.pictureImg.getVisibility());
     }
 
     @Test
@@ -291,16 +301,18 @@ public class RecordingJobsTest {
         return courseScreen;
     }
 
-    /** Mine > 课程管理 > 疯狂动物城 > its first episode. */
-    private static CourseRecordActivity openTeacherCourse(MainActivity main) {
+    /** Mine > 课程管理 > category > subject > course: its record screen at the first subtitle. */
+    private static CourseRecordActivity openTeacherCourse(MainActivity main, String category, String subject, String course) {
         Host.click(main, R.id.mine_btn);
         Host.click(main, R.id.course_manager_btn);
-        tap(Host.next(CourseManageActivity.class), "疯狂动物城");
-        CourseManageDetailActivity subject = Host.next(CourseManageDetailActivity.class);
+        CourseManageActivity manage = Host.next(CourseManageActivity.class);
+        tap(manage, category);
+        tap(manage, subject);
+        CourseManageDetailActivity subjectScreen = Host.next(CourseManageDetailActivity.class);
         Host.grant(Manifest.permission.RECORD_AUDIO);
-        tap(subject, "第1集 初到动物城");
+        tap(subjectScreen, course);
         CourseRecordActivity record = Host.next(CourseRecordActivity.class);
-        Host.waitUntil("the takes", () -> record.mBinding.leadLayout.getChildCount() > 0);
+        Host.waitUntil("the first subtitle", () -> "1".contentEquals(record.mBinding.curNum.getText()));
         return record;
     }
 
