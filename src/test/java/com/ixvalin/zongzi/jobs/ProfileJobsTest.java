@@ -325,6 +325,11 @@ public class ProfileJobsTest {
         returnResult(info, rebind);
         assertEquals("13911112222", text(info, R.id.phone));
         assertEquals("13911112222", serverUser().get("phone").getAsString());
+
+        Host.click(info, R.id.ok_btn);
+        Host.waitUntil("the update", info::isFinishing);
+        assertEquals("13911112222", GlobalManager.getInstance().getUserInfo().getPhone());
+        assertEquals("13911112222", text(openUserInfo(main), R.id.phone));
     }
 
     @Test
