@@ -224,10 +224,16 @@ public class CourseJobsTest {
         Host.waitUntil("the translation", () -> Host.screen(course.getWindow().getDecorView()).contains("欢迎"));
         TranslateView.hideCurTranslateView();
 
-        // AB repeat: a range that ends where it starts is refused, lines 2 to 3 repeat.
+        // AB repeat: an end past any line number and a range that ends where it starts are
+        // refused, lines 2 to 3 repeat.
         Host.click(course, R.id.course_detail_ab);
         dialogText(course, "courseDetailAb");
         DialogFragment ab = dialog(course, "courseDetailAb");
+        ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_start)).setText("1");
+        ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_end)).setText("99999999999");
+        ab.getDialog().findViewById(R.id.ok_btn).performClick();
+        assertEquals("请输入正确复读范围", Host.lastToast());
+        assertTrue(ab.getDialog().isShowing());
         ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_start)).setText("2");
         ((EditText) ab.getDialog().findViewById(R.id.course_ab_dialog_edt_end)).setText("2");
         ab.getDialog().findViewById(R.id.ok_btn).performClick();
