@@ -47,6 +47,8 @@ public final class Host {
             {"com.ixvalin.zongzi.module.thirdpart.QQ", "mInstance"},
             {"com.ixvalin.zongzi.module.thirdpart.Weibo", "mInstance"},
             {"com.ixvalin.zongzi.module.thirdpart.DingDing", "mInstance"},
+            {"com.ixvalin.zongzi.common.util.RxBus", "sInstance"},
+            {"com.hwangjr.rxbus.RxBus", "sBus"},
     };
 
     private Host() {

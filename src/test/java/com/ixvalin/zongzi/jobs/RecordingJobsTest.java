@@ -296,7 +296,8 @@ public class RecordingJobsTest {
         tap(Host.next(CourseSubjectListActivity.class), subject);
         tap(Host.next(CourseSubjectDetailActivity.class), course);
         CourseDetailActivity courseScreen = Host.next(CourseDetailActivity.class);
-        Host.waitUntil("the subtitles", () -> CoursePlayManager.getInstance().getCurPlayCourseSubtitleList() != null
+        Host.waitUntil("the course and its subtitles", () -> CoursePlayManager.getInstance().getCurPlayCourse() != null
+                && CoursePlayManager.getInstance().getCurPlayCourseSubtitleList() != null
                 && !CoursePlayManager.getInstance().getCurPlayCourseSubtitleList().isEmpty());
         return courseScreen;
     }
