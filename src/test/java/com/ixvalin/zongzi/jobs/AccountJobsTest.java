@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01 consent, J02 legal texts, J03 SMS login, J06 logout, J07 account deletion. */
+/** Consent, legal texts, SMS login, logout, account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

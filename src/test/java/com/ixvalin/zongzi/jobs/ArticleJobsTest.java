@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17-J20: guide and interview articles, their series list and listening to them through
+ * Guide and interview articles, their series list and listening to them through
  * PlayerService, with the floating mini-player and the playback notification.
  */
 @RunWith(RobolectricTestRunner.class)

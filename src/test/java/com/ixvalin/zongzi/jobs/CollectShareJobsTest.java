@@ -37,7 +37,7 @@ public class CollectShareJobsTest {
     }
 
 
-    /** J41: two subjects and an article collected where they are shown, listed, one uncollected. */
+    /** Two subjects and an article collected where they are shown, listed, one uncollected. */
     @Test
     public void myCollections() {
         MainActivity main = Host.startLoggedIn("13800000001");
@@ -81,7 +81,7 @@ public class CollectShareJobsTest {
                 && Host.screen(row(list, 0)).contains("疯狂动物城"));
     }
 
-    /** J40: each app of the share sheet answers through its SDK or stand-in, reported by the app. */
+    /** Each app of the share sheet answers through its SDK or stand-in, reported by the app. */
     @Test
     public void shareToOtherApps() {
         MainActivity main = Host.startLoggedIn("13800000001");

@@ -65,8 +65,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue [14]: home dashboard (J11), announcement (J12), messages (J13), push (J14), sign-in (J15),
- * app update (J16), excellent article (J21), guide poster (J22), study time (J44).
+ * Home dashboard, announcement, messages, push, sign-in,
+ * app update, excellent article, guide poster, study time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {

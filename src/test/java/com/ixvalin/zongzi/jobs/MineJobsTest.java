@@ -57,7 +57,7 @@ public class MineJobsTest {
     }
 
 
-    /** J49: the account name goes to the clipboard, no login needed. */
+    /** The account name goes to the clipboard, no login needed. */
     @Test
     public void officialAccountNameIsCopied() {
         MainActivity main = Host.start();
@@ -68,7 +68,7 @@ public class MineJobsTest {
         assertEquals("已复制微信公众号至剪切板", Host.lastToast());
     }
 
-    /** J42: empty and wrong codes are refused; GOLD100 adds 100 coins and opens my gold. */
+    /** Empty and wrong codes are refused; GOLD100 adds 100 coins and opens my gold. */
     @Test
     public void exchangeCode() {
         MainActivity main = Host.startLoggedIn("13800000001");
@@ -92,7 +92,7 @@ public class MineJobsTest {
         assertEquals("140", ((TextView) gold.findViewById(R.id.gold)).getText().toString());
     }
 
-    /** J43: the tasks, the coin log, and the invitees behind an invite task. */
+    /** The tasks, the coin log, and the invitees behind an invite task. */
     @Test
     public void goldTasksLogAndInvitees() {
         MainActivity main = Host.startLoggedIn("13800000001");
@@ -112,7 +112,7 @@ public class MineJobsTest {
         assertTrue(Host.screen(inv.getWindow().getDecorView()).contains("阿明"));
     }
 
-    /** J45: hot and grouped questions, a question's answer and its related question. */
+    /** Hot and grouped questions, a question's answer and its related question. */
     @Test
     public void helpCentreQuestions() {
         MainActivity main = Host.startLoggedIn("13800000001");
@@ -128,7 +128,7 @@ public class MineJobsTest {
         Host.waitUntil("its related question", () -> Host.screen(q.getWindow().getDecorView()).contains("学习模式的领读为什么锁着？"));
     }
 
-    /** J46: feedback with a photo, then the progress list, and a delete. */
+    /** Feedback with a photo, then the progress list, and a delete. */
     @Test
     public void feedbackWithImageProgressAndDelete() throws Exception {
         MainActivity main = Host.startLoggedIn("13800000001");
@@ -172,7 +172,7 @@ public class MineJobsTest {
         assertFalse(Host.screen(progress.getWindow().getDecorView()).contains("待反馈"));
     }
 
-    /** J47: on a Huawei device the complaint button shows and sends a suggestion. */
+    /** On a Huawei device the complaint button shows and sends a suggestion. */
     @Test
     public void complaintOnHuawei() {
         String maker = Build.MANUFACTURER;
@@ -210,7 +210,7 @@ public class MineJobsTest {
         assertEquals(View.GONE, s.findViewById(R.id.delete_account_btn).getVisibility());
     }
 
-    /** J48: a mobile-data switch persists, the cache is cleared, the version is current. */
+    /** A mobile-data switch persists, the cache is cleared, the version is current. */
     @Test
     public void settings() throws Exception {
         MainActivity main = Host.start();

@@ -43,7 +43,7 @@ public class PayJobsTest {
     }
 
 
-    /** J30: buy a locked paid course with Alipay; it stays unpaid and a second try is sent to the order. */
+    /** Buy a locked paid course with Alipay; it stays unpaid and a second try is sent to the order. */
     @Test
     public void buyCourse() {
         MainActivity main = Host.startLoggedIn("13800000001");
@@ -82,7 +82,7 @@ public class PayJobsTest {
         assertTrue(Host.screen(row(list, 0)).contains("待支付 | 第2集 尼克登场"));
     }
 
-    /** J32 and J31: my orders, a WeChat payment without WeChat, a cancel, and VIP from a VIP order. */
+    /** My orders, a WeChat payment without WeChat, a cancel, and VIP from a VIP order. */
     @Test
     public void myOrdersAndVip() {
         MainActivity main = Host.startLoggedIn("13800000001");

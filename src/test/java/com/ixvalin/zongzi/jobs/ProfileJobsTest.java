@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04/J05 WeChat login and phone binding, J08 profile, J09 bind WeChat, J10 change phone. */
+/** WeChat login and phone binding, profile, bind WeChat, change phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

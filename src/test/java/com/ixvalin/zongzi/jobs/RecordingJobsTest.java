@@ -67,8 +67,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J36 record sentence by sentence, J37 record a whole block, J38 the recording's result (save,
- * share, delete), J39 my recordings, J50 the teacher's lead and explain recordings.
+ * Record sentence by sentence, record a whole block, the recording's result (save,
+ * share, delete), my recordings, the teacher's lead and explain recordings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RecordingJobsTest.Microphone.class)

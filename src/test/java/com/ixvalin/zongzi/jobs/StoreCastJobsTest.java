@@ -40,7 +40,7 @@ public class StoreCastJobsTest {
     }
 
 
-    /** J51: the course store after the storage explanation and the login gate; customer service from help. */
+    /** The course store after the storage explanation and the login gate; customer service from help. */
     @Test
     public void storeAndCustomerService() {
         MainActivity main = Host.start();
@@ -64,7 +64,7 @@ public class StoreCastJobsTest {
     }
 
     /**
-     * J52: nothing in the app opens the casting dialog; shown as a caller would, it starts the
+     * Nothing in the app opens the casting dialog; shown as a caller would, it starts the
      * device search, which finds no DLNA renderer here, and cancel stops the search.
      */
     @Test
