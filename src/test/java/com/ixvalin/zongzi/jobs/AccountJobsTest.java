@@ -82,7 +82,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j01FirstLaunchAsksConsentUntilAcceptedAndLinksToTheTexts() throws Exception {
+    public void firstLaunchAsksConsentUntilAcceptedAndLinksToTheTexts() throws Exception {
         Host.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("zongzi_sp", 0).edit().clear().commit(); // a fresh install
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -106,7 +106,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j02LegalTextsOpenFromLoginSettingsAndVipCentre() throws Exception {
+    public void legalTextsOpenFromLoginSettingsAndVipCentre() throws Exception {
         MainActivity main = Host.start();
         Host.click(main, R.id.mine_btn);
         Host.click(main, R.id.user_info_layout);
@@ -131,7 +131,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j03SmsLoginChecksTheFormAndShowsTheUserOnMine() {
+    public void smsLoginChecksTheFormAndShowsTheUserOnMine() {
         MainActivity main = Host.start();
         assertEquals("未登录", mineHeader(main));
         Host.click(main, R.id.user_info_layout);
@@ -174,7 +174,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j06LogoutByHandAsksFirstThenShowsLoggedOut() {
+    public void logoutByHandAsksFirstThenShowsLoggedOut() {
         MainActivity main = Host.startLoggedIn(USER);
         assertEquals("小粽子", mineHeader(main));
         Host.click(main, R.id.setting_btn);
@@ -190,7 +190,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j06AServerThatNoLongerKnowsTheTokenForcesALogout() throws Exception {
+    public void aServerThatNoLongerKnowsTheTokenForcesALogout() throws Exception {
         MainActivity main = Host.startLoggedIn(USER);
         Host.server().reset();
         Host.click(main, R.id.mine_btn);
@@ -211,7 +211,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j07DeleteAccountNeedsTheExactWordsThenGoesHomeLoggedOut() {
+    public void deleteAccountNeedsTheExactWordsThenGoesHomeLoggedOut() {
         MainActivity main = Host.startLoggedIn(USER);
         Host.click(main, R.id.mine_btn);
         Host.click(main, R.id.setting_btn);

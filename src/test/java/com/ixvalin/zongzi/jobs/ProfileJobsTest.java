@@ -166,7 +166,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j04WechatLoginOfANewWechatGoesOnToJ05BindPhone() throws Exception {
+    public void wechatLoginOfANewWechatGoesOnToBindPhone() throws Exception {
         MainActivity main = Host.start();
         installWechat();
         Host.click(main, R.id.mine_btn);
@@ -208,7 +208,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j09BindWechatThenJ04LogsInWithItDirectly() throws Exception {
+    public void bindWechatThenWechatLoginLogsInWithItDirectly() throws Exception {
         MainActivity main = Host.startLoggedIn(USER);
         installWechat();
         UserInfoActivity info = openUserInfo(main);
@@ -238,7 +238,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j08EditProfileWithACroppedAlbumAvatar() throws Exception {
+    public void editProfileWithACroppedAlbumAvatar() throws Exception {
         MainActivity main = Host.startLoggedIn(USER);
         UserInfoActivity info = openUserInfo(main);
         assertEquals("北京市  北京市", text(info, R.id.region));
@@ -309,7 +309,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j10ChangePhoneShowsTheNewNumber() throws Exception {
+    public void changePhoneShowsTheNewNumber() throws Exception {
         MainActivity main = Host.startLoggedIn(USER);
         UserInfoActivity info = openUserInfo(main);
         Host.click(info, R.id.phone_btn);
@@ -359,7 +359,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j08TheCameraPhotoGoesToTheCropAsWell() throws Exception {
+    public void theCameraPhotoGoesToTheCropAsWell() throws Exception {
         MainActivity main = Host.startLoggedIn(USER);
         UserInfoActivity info = openUserInfo(main);
         Host.grant("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
