@@ -339,7 +339,7 @@ public class CourseResDownloadManager {
             downloadRes(DOWNLOAD_PROGRESS_IMAGE);
             return;
         }
-        String imgUrl = (String) curStoringSingleCourseDetail.getImageList().get(imgIndex);
+        String imgUrl = curStoringSingleCourseDetail.getImageList().get(imgIndex);
         String imgFileStorePath = StorageUtil.getResFilePath(imgUrl);
         File imgFileStore = new File(imgFileStorePath);
         if (!imgFileStore.exists()) {

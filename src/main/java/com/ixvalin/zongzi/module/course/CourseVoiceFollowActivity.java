@@ -604,7 +604,7 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
         }
         if (!waitUploadAudioFiles.isEmpty()) {
             this.waitUploadAudioMap = waitUploadAudioFiles;
-            ((ICourseVoiceFollowPresenter) mPresenter).getStsAuth();
+            mPresenter.getStsAuth();
             return;
         }
 
@@ -614,7 +614,7 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
             SpOptUtils.setCourseVoiceFollowList(activity(), selectList);
             Bundler.courseRecordResultActivity("SEGMENTAL", null).start(activity());
         } else {
-            ((ICourseVoiceFollowPresenter) mPresenter).getVoiceSharePicList(courseId, serialNumberList, selectList);
+            mPresenter.getVoiceSharePicList(courseId, serialNumberList, selectList);
         }
     }
 
@@ -642,7 +642,7 @@ public class CourseVoiceFollowActivity extends BaseActivity<ActivityCourseVoiceF
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ICourseVoiceFollowPresenter) mPresenter).uploadFilesWithAliyunOss(stsAuth, waitUploadAudioMap);
+                mPresenter.uploadFilesWithAliyunOss(stsAuth, waitUploadAudioMap);
                 waitUploadAudioMap = null;
             }
         }, 0);

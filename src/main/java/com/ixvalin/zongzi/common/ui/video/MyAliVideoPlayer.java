@@ -159,8 +159,8 @@ public class MyAliVideoPlayer extends FrameLayout {
                     if(listener!=null){
                         // Percent is 0 until the duration is known; a position of 30000 in a
                         // 120000 duration gives 25.
-                        long percent = getDuration() > 0 ? curPosition * 100 / getDuration() : 0;
-                        listener.onInfo(curPosition,(int)percent);
+                        int percent = getDuration() > 0 ? curPosition * 100 / getDuration() : 0;
+                        listener.onInfo(curPosition,percent);
                     }
                 }
             }

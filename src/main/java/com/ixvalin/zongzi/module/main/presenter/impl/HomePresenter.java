@@ -8,7 +8,7 @@ import com.ixvalin.zongzi.module.main.view.IHomeView;
 
 /**
  * Every request composes the RxUtils transformers and then bindToDestroyEvent(). Results only
- * reach the view by casting mView to IHomeView inside the subscriber.
+ * reach the view through mView (an IHomeView) inside the subscriber.
  */
 public class HomePresenter extends BasePresenter<IHomeView> implements IHomePresenter {
 
@@ -20,7 +20,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(courses -> ((IHomeView) mView).getCourseCategorySucc(courses));
+                .subscribe(courses -> mView.getCourseCategorySucc(courses));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(guideInfo -> ((IHomeView) mView).getGuideInfoSucc(guideInfo));
+                .subscribe(guideInfo -> mView.getGuideInfoSucc(guideInfo));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                     // The view is called only when showErrorMsgIfNeed returns true. Otherwise
                     // nothing reaches getGuideListSucc.
                     if (NetUtils.showErrorMsgIfNeed(mView, articlePaging)) {
-                        ((IHomeView) mView).getGuideListSucc(articlePaging.body());
+                        mView.getGuideListSucc(articlePaging.body());
                     }
                 });
     }
@@ -57,7 +57,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(interviewInfo -> ((IHomeView) mView).getInterviewInfoSucc(interviewInfo));
+                .subscribe(interviewInfo -> mView.getInterviewInfoSucc(interviewInfo));
 
     }
 
@@ -72,7 +72,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                     // Same gate as the guide list. The view sees the body only when the helper
                     // returns true.
                     if (NetUtils.showErrorMsgIfNeed(mView, articlePaging)) {
-                        ((IHomeView) mView).getInterviewListSucc(articlePaging.body());
+                        mView.getInterviewListSucc(articlePaging.body());
                     }
                 });
 
@@ -85,7 +85,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(excellentInfo -> ((IHomeView) mView).getExcellentInfoSucc(excellentInfo));
+                .subscribe(excellentInfo -> mView.getExcellentInfoSucc(excellentInfo));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(bindToDestroyEvent())
                 .subscribe(excellentArticlePaging -> {
                     if (NetUtils.showErrorMsgIfNeed(mView, excellentArticlePaging)) {
-                        ((IHomeView) mView).getExcellentArticleListSucc(excellentArticlePaging.body());
+                        mView.getExcellentArticleListSucc(excellentArticlePaging.body());
                     }
                 });
     }
@@ -125,7 +125,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(announcement -> ((IHomeView) mView).getAnnouncementSucc(announcement));
+                .subscribe(announcement -> mView.getAnnouncementSucc(announcement));
     }
 
     @Override
@@ -134,10 +134,10 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
         // can react to failure through getExploreConfigFail.
         mApi.getExploreConfig()
                 .compose(RxUtils.applySchedulers())
-                .doOnError(e -> ((IHomeView) mView).getExploreConfigFail())
+                .doOnError(e -> mView.getExploreConfigFail())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(exploreConfig -> ((IHomeView) mView).getExploreConfigSucc(exploreConfig), e -> ((IHomeView) mView).getExploreConfigFail());
+                .subscribe(exploreConfig -> mView.getExploreConfigSucc(exploreConfig), e -> mView.getExploreConfigFail());
     }
 
 }

@@ -29,7 +29,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                     // Global user info is updated before the view is told, so the view reads the
                     // new data from GlobalManager.
                     GlobalManager.getInstance().onUpdateUserInfo(userInfo);
-                    ((IMainView) mView).getUserInfoSucc();
+                    mView.getUserInfoSucc();
                 });
     }
 
@@ -41,11 +41,11 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                 .compose(RxUtils.applySchedulers())
                 .compose(bindToDestroyEvent())
                 .subscribe(o -> {
-                    ((IMainView) mView).signInSucc();
+                    mView.signInSucc();
                 }, e -> {
                     // an empty response body surfaces as NullPointerException and still counts as success
                     if (e instanceof NullPointerException) {
-                        ((IMainView) mView).signInSucc();
+                        mView.signInSucc();
                     }
                 });
     }
@@ -56,7 +56,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(latestVersion -> ((IMainView) mView).getLatestVersionSucc(latestVersion));
+                .subscribe(latestVersion -> mView.getLatestVersionSucc(latestVersion));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(message -> ((IMainView) mView).getMessageDetailSucc(message));
+                .subscribe(message -> mView.getMessageDetailSucc(message));
     }
 
     /**
@@ -112,7 +112,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(exchanges -> ((IMainView) mView).getUnreadExchangeListSucc(exchanges));
+                .subscribe(exchanges -> mView.getUnreadExchangeListSucc(exchanges));
     }
 
     @Override
@@ -122,11 +122,11 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
         mApi.markExchangeRead(readArgs)
                 .compose(RxUtils.applySchedulers())
                 .compose(bindToDestroyEvent())
-                .subscribe(o -> ((IMainView) mView).markExchangeReadSucc(), e -> {
+                .subscribe(o -> mView.markExchangeReadSucc(), e -> {
                     // As in signIn, a NullPointerException counts as success. Any other error is
                     // dropped without telling the view.
                     if (e instanceof NullPointerException) {
-                        ((IMainView) mView).markExchangeReadSucc();
+                        mView.markExchangeReadSucc();
                     }
                 });
     }

@@ -18,6 +18,6 @@ public class MinePresenter extends BasePresenter<IMineView> implements IMinePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(lists -> ((IMineView) mView).getStudyTimeDescSucc(lists));
+                .subscribe(lists -> mView.getStudyTimeDescSucc(lists));
     }
 }
