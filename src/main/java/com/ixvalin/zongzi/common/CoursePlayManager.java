@@ -313,7 +313,7 @@ public class CoursePlayManager {
             int phoneScreenHeight = DisplayUtil.getScreenHeightPixel();
             //decorView高度 - 状态栏 - 手机屏幕高度
             int left = decorView.getHeight() - statusBarHeight - phoneScreenHeight;
-            boolean hasNavigationBar = left > 0 ? true : false;
+            boolean hasNavigationBar = left > 0;
             int btnHeight = 0;//按钮栏高度
             if(hasNavigationBar) {
                 btnHeight = ImmersionBar.getNavigationBarHeight(topActivity) ;

@@ -268,7 +268,6 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     @Subscribe
     public void onFloatingViewShowEvent(FloatingViewShowEvent event) {
-        boolean hasPlay = event.show;
-        mBinding.blankView.setVisibility(hasPlay ? View.VISIBLE : View.GONE);
+        mBinding.blankView.setVisibility(event.show ? View.VISIBLE : View.GONE);
     }
 }

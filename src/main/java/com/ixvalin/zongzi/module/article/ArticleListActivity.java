@@ -227,8 +227,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
 
     @Subscribe
     public void onFloatingViewShowEvent(FloatingViewShowEvent event) {
-        boolean hasPlay = event.show;
-        mBinding.blankView.setVisibility(hasPlay ? View.VISIBLE : View.GONE);
+        mBinding.blankView.setVisibility(event.show ? View.VISIBLE : View.GONE);
         // When the floating player is hidden, every row is reset to not playing.
         if (!event.show) {
             for (int i = 0; i < listData.size(); i++) {

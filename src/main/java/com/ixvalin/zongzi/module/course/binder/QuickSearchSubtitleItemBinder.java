@@ -48,8 +48,7 @@ public class QuickSearchSubtitleItemBinder extends ItemViewBinder<SingleCourseSu
     }
 
     public void updateTextSize(){
-        int textSize = 0;
-        int[] savingTextSize = ValueConvertUtils.getRealFontSize(textSize);
+        int[] savingTextSize = ValueConvertUtils.getRealFontSize(0);
         enTextSize = savingTextSize[0];
         cnTextSize = savingTextSize[1];
         indexTextSize = savingTextSize[2];
