@@ -63,6 +63,7 @@ import com.ixvalin.zongzi.net.request.CommitStudyTimeArgs;
 import com.gyf.barlibrary.ImmersionBar;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import in.workarounds.bundler.Bundler;
 
@@ -399,15 +400,15 @@ public class CoursePlayManager {
 
         if(floatingViewBinding != null) {
             switch(state) {
-                case 2:
+                case JCVideoPlayer.CURRENT_STATE_PLAYING:
                     floatingViewBinding.playIcon.setImageResource(R.drawable.course_pause_icon_white);
                     break;
-                case 0:
-                case 1:
-                case 5:
+                case JCVideoPlayer.CURRENT_STATE_NORMAL:
+                case JCVideoPlayer.CURRENT_STATE_PREPARING:
+                case JCVideoPlayer.CURRENT_STATE_PAUSE:
                     floatingViewBinding.playIcon.setImageResource(R.drawable.course_play_icon_white);
                     break;
-                case 6:
+                case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                     floatingViewBinding.playIcon.setImageResource(R.drawable.course_complete_btn_white);
                     // On completion an article with a next id is marked read and the next one
                     // starts. A course commits its time and ends the segment instead.

@@ -26,6 +26,7 @@ import com.ixvalin.zongzi.net.model.Article;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import in.workarounds.bundler.Bundler;
 
@@ -161,15 +162,15 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         Log.e("kke", "updatePlayBtn state = " + state);
         // State 2 shows the pause icon; states 0, 1, 5 and 6 show the play icon; others leave it unchanged
         switch (state) {
-            case 2:
+            case JCVideoPlayer.CURRENT_STATE_PLAYING:
                 mBinding.playBtn.setImageResource(R.drawable.article_detail_pause_icon);
                 break;
-            case 0:
-            case 1:
+            case JCVideoPlayer.CURRENT_STATE_NORMAL:
+            case JCVideoPlayer.CURRENT_STATE_PREPARING:
                 mBinding.playBtn.setImageResource(R.drawable.article_detail_play_icon);
                 break;
-            case 5:
-            case 6:
+            case JCVideoPlayer.CURRENT_STATE_PAUSE:
+            case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                 mBinding.playBtn.setImageResource(R.drawable.article_detail_play_icon);
                 break;
             default:

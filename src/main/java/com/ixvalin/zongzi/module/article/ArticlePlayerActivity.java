@@ -26,6 +26,7 @@ import com.ixvalin.zongzi.net.model.Article;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import in.workarounds.bundler.Bundler;
 
@@ -203,13 +204,13 @@ public class ArticlePlayerActivity extends BaseActivity<ActivityArticlePlayerBin
         // Only state 2 shows the pause icon, and 0, 1, 5 and 6 show play. Any other state leaves
         // the icon as it was.
         switch (state) {
-            case 2:
+            case JCVideoPlayer.CURRENT_STATE_PLAYING:
                 mBinding.playBtn.setImageResource(R.drawable.article_player_pause_icon);
                 break;
-            case 0:
-            case 1:
-            case 5:
-            case 6:
+            case JCVideoPlayer.CURRENT_STATE_NORMAL:
+            case JCVideoPlayer.CURRENT_STATE_PREPARING:
+            case JCVideoPlayer.CURRENT_STATE_PAUSE:
+            case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                 mBinding.playBtn.setImageResource(R.drawable.article_player_play_icon);
                 break;
         }

@@ -57,6 +57,8 @@ import com.ixvalin.zongzi.net.model.TranslateResultEntity;
 import com.google.gson.Gson;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import in.workarounds.bundler.Bundler;
 
 import java.io.File;
@@ -579,7 +581,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         // The manager refuses the seek, for example when AB mode is on. Playback is paused and the
         // user is asked to leave AB mode.
         if(!CoursePlayManager.getInstance().canSeek(subtitle)){
-            boolean wasPlaying = CoursePlayManager.getInstance().getCurPlayerState() == 2;
+            boolean wasPlaying = CoursePlayManager.getInstance().getCurPlayerState() == JCVideoPlayer.CURRENT_STATE_PLAYING;
             CoursePlayManager.getInstance().pauseIfPlaying();
             Bundler.simpleDialogFragment("取消后将不再重复已设置的内容").title("是否取消AB模式").okBtnText("确定")
                     .create().setCallback(new ISImpleDialogCallback() {
@@ -625,17 +627,17 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
      */
     private void updatePlayBtn(int state){
         switch (state){
-            case 0:
-            case 1:
+            case JCVideoPlayer.CURRENT_STATE_NORMAL:
+            case JCVideoPlayer.CURRENT_STATE_PREPARING:
                 mBinding.courseDetailPlayBtn.setImageResource(R.drawable.course_play_icon_white);
                 break;
-            case 2:
+            case JCVideoPlayer.CURRENT_STATE_PLAYING:
                 mBinding.courseDetailPlayBtn.setImageResource(R.drawable.course_pause_icon_white);
                 break;
-            case 5:
+            case JCVideoPlayer.CURRENT_STATE_PAUSE:
                 mBinding.courseDetailPlayBtn.setImageResource(R.drawable.course_play_icon_white);
                 break;
-            case 6:
+            case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                 mBinding.courseDetailPlayBtn.setImageResource(R.drawable.course_complete_btn_white);
                 break;
         }

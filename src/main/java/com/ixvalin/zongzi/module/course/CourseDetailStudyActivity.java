@@ -35,6 +35,8 @@ import com.ixvalin.zongzi.net.model.SingleCourseSubtitle;
 import com.ixvalin.zongzi.net.model.TranslateResultEntity;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import in.workarounds.bundler.Bundler;
 import in.workarounds.bundler.annotations.Arg;
 import in.workarounds.bundler.annotations.RequireBundler;
@@ -284,9 +286,9 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
             updatePlayBtn(state);
             // State 2 turns study-mode audio on. States 5 and 6 turn it off only when no recording
             // is playing, so a running recording keeps it.
-            if (state == 2) {
+            if (state == JCVideoPlayer.CURRENT_STATE_PLAYING) {
                 CoursePlayManager.getInstance().startAudioByStudyMode();
-            } else if (state == 6 || state == 5) {
+            } else if (state == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE || state == JCVideoPlayer.CURRENT_STATE_PAUSE) {
                 if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
                     CoursePlayManager.getInstance().stopAudioByStudyMode();
                 }
@@ -417,19 +419,19 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
         // Reset on every state. Only the completing states set it back to true.
         isCurSubtitleComplete = false;
         switch (state) {
-            case 2:
+            case JCVideoPlayer.CURRENT_STATE_PLAYING:
                 mBinding.courseStudyPlayBtn.setImageResource(R.drawable.course_pause_icon_white);
                 break;
-            case 6:
+            case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                 mBinding.courseStudyPlayBtn.setImageResource(R.drawable.course_complete_btn_white);
                 isCurSubtitleComplete = true;
                 tryAutoPlayNextAudio();
                 break;
-            case 0:
-            case 1:
-            case 5:
+            case JCVideoPlayer.CURRENT_STATE_NORMAL:
+            case JCVideoPlayer.CURRENT_STATE_PREPARING:
+            case JCVideoPlayer.CURRENT_STATE_PAUSE:
                 // State 5 with the bar at 100 or more counts as complete, like state 6.
-                if (state == 5 && mBinding.courseStudyProgressBar.getProgress() >= 100) {
+                if (state == JCVideoPlayer.CURRENT_STATE_PAUSE && mBinding.courseStudyProgressBar.getProgress() >= 100) {
                     mBinding.courseStudyPlayBtn.setImageResource(R.drawable.course_complete_btn_white);
                     isCurSubtitleComplete = true;
                     tryAutoPlayNextAudio();
@@ -726,7 +728,7 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
         try {
             mediaPlayer.pause();
             // The study-mode audio flag is cleared only when the main player is not in state 2.
-            if (CoursePlayManager.getInstance().getCurPlayerState() != 2) {
+            if (CoursePlayManager.getInstance().getCurPlayerState() != JCVideoPlayer.CURRENT_STATE_PLAYING) {
                 CoursePlayManager.getInstance().stopAudioByStudyMode();
             }
             curPlayRecordBinding.contentLayout.playBtn.setImageResource(R.drawable.course_play_icon_green);
@@ -781,7 +783,7 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
             // Cleared in finally even when stop or release throws, because startPlayRecord refuses
             // to start while mediaPlayer is non-null.
             mediaPlayer = null;
-            if (CoursePlayManager.getInstance().getCurPlayerState() != 2) {
+            if (CoursePlayManager.getInstance().getCurPlayerState() != JCVideoPlayer.CURRENT_STATE_PLAYING) {
                 CoursePlayManager.getInstance().stopAudioByStudyMode();
             }
             if (TextUtils.equals(curPlayRecordType, "讲解")

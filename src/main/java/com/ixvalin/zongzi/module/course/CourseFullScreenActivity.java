@@ -46,6 +46,7 @@ import com.ixvalin.zongzi.net.model.SingleCourseSubtitle;
 import com.ixvalin.zongzi.net.model.TranslateResultEntity;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import in.workarounds.bundler.Bundler;
 
@@ -386,8 +387,8 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
      */
     private void updatePlayBtn(int state) {
         if (isStudyMode) {
-            if ((state == 5 && mBinding.fullScreenProgressBar.getProgress() >= 100)
-                    || state == 6) {
+            if ((state == JCVideoPlayer.CURRENT_STATE_PAUSE && mBinding.fullScreenProgressBar.getProgress() >= 100)
+                    || state == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                 mBinding.playBtn.setVisibility(View.VISIBLE);
                 mBinding.playBtn.setImageResource(R.drawable.course_complete_btn_full_screen);
 
@@ -396,7 +397,7 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
                 mBinding.playBtn.setVisibility(View.GONE);
             }
         } else {
-            if (state == 5) {
+            if (state == JCVideoPlayer.CURRENT_STATE_PAUSE) {
                 mBinding.fullScreenBar.setVisibility(View.VISIBLE);
             } else {
                 mBinding.fullScreenBar.setVisibility(View.GONE);
@@ -766,7 +767,7 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
         try {
             mediaPlayer.pause();
             // The course audio is stopped in study mode unless the course player reports state 2.
-            if (CoursePlayManager.getInstance().getCurPlayerState() != 2) {
+            if (CoursePlayManager.getInstance().getCurPlayerState() != JCVideoPlayer.CURRENT_STATE_PLAYING) {
                 CoursePlayManager.getInstance().stopAudioByStudyMode();
             }
             if (curPicturePlayRecordBinding != null) {
@@ -842,7 +843,7 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
             // player exists.
             mediaPlayer = null;
 
-            if (CoursePlayManager.getInstance().getCurPlayerState() != 2) {
+            if (CoursePlayManager.getInstance().getCurPlayerState() != JCVideoPlayer.CURRENT_STATE_PLAYING) {
                 CoursePlayManager.getInstance().stopAudioByStudyMode();
             }
 
@@ -1077,11 +1078,11 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
             updatePlayBtn(state);
 
             if (isStudyMode) {
-                if (state == 2) {
+                if (state == JCVideoPlayer.CURRENT_STATE_PLAYING) {
                     // In study mode, state 2 starts the course audio. States 5 and 6 stop it only
                     // when no record is playing.
                     CoursePlayManager.getInstance().startAudioByStudyMode();
-                } else if (state == 6 || state == 5) {
+                } else if (state == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE || state == JCVideoPlayer.CURRENT_STATE_PAUSE) {
                     if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
                         CoursePlayManager.getInstance().stopAudioByStudyMode();
                     }

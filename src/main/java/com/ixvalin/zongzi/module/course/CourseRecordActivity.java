@@ -38,6 +38,8 @@ import com.ixvalin.zongzi.net.model.TeacherCourseDetail;
 import com.ixvalin.zongzi.net.model.TeacherCourseSubtitle;
 import com.ixvalin.zongzi.net.model.UploadFile;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import in.workarounds.bundler.Bundler;
 import in.workarounds.bundler.annotations.Arg;
 
@@ -333,20 +335,20 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
      */
     private void updatePlayBtn(int stateP) {
         switch (stateP) {
-            case 0:
-            case 1:
-            case 5:
-                if (stateP == 5 && curSubtitle != null &&
+            case JCVideoPlayer.CURRENT_STATE_NORMAL:
+            case JCVideoPlayer.CURRENT_STATE_PREPARING:
+            case JCVideoPlayer.CURRENT_STATE_PAUSE:
+                if (stateP == JCVideoPlayer.CURRENT_STATE_PAUSE && curSubtitle != null &&
                         mBinding.videoPlayer.getCurrentPositionWhenPlaying() >= curSubtitle.getEndTime()) {
                     mBinding.playBtn.setImageResource(R.drawable.course_complete_btn_white);
                 } else {
                     mBinding.playBtn.setImageResource(R.drawable.course_play_icon_white);
                 }
                 break;
-            case 2:
+            case JCVideoPlayer.CURRENT_STATE_PLAYING:
                 mBinding.playBtn.setImageResource(R.drawable.course_pause_icon_white);
                 break;
-            case 6:
+            case JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE:
                 mBinding.playBtn.setImageResource(R.drawable.course_complete_btn_white);
                 break;
         }
@@ -455,7 +457,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
         public void onState(int state) {
             // stopPlayCourse sets wantPause when a pause is asked for while the player is still
             // starting. The pause is then done once, the first time the state reaches 2.
-            if (state == 2 && wantPause) {
+            if (state == JCVideoPlayer.CURRENT_STATE_PLAYING && wantPause) {
                 wantPause = false;
                 mBinding.videoPlayer.playOrPauseBtnClick();
             }
@@ -468,7 +470,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
             // pauses when it passes the current subtitle's end, so each subtitle plays on its own.
             initSubtitleIfNeed();
             if (curSubtitle != null && currentPosition >= curSubtitle.getEndTime() &&
-                    mBinding.videoPlayer.currentState == 2) {
+                    mBinding.videoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
                 mBinding.videoPlayer.playOrPauseBtnClick();
             }
         }
@@ -821,7 +823,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
      * deferred via wantPause.
      */
     private void stopPlayCourse() {
-        if (mBinding.videoPlayer.currentState == 2) {
+        if (mBinding.videoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
             onPlayClick();
         } else if (mBinding.videoPlayer.isStarting()) {
             wantPause = true;

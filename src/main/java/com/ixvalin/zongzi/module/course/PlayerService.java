@@ -19,6 +19,8 @@ import com.ixvalin.zongzi.net.model.Article;
 import com.ixvalin.zongzi.net.model.CourseDetail;
 import com.ixvalin.zongzi.net.model.SingleCourseSubtitle;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import java.util.List;
 
 /**
@@ -261,7 +263,7 @@ public class PlayerService extends Service {
         article = null;
         if(videoPlayerListener != null){
             // The bound listener is told state 6 after the source is cleared.
-            videoPlayerListener.onState(6);
+            videoPlayerListener.onState(JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE);
         }
         return playPosition;
     }
@@ -300,7 +302,7 @@ public class PlayerService extends Service {
     }
 
     public boolean isPlaying() {
-        return player.currentState == 2;
+        return player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING;
     }
 
     public void onSubtitleUpdate(int curSubtitleIndex) {
@@ -553,7 +555,7 @@ public class PlayerService extends Service {
             Log.e("kke", "onState curState = " + curState);
             // A pause asked for while the player was still starting is applied here, once state 2
             // (playing, as isPlaying checks) is reached.
-            if(curState == 2 && wantPause){
+            if(curState == JCVideoPlayer.CURRENT_STATE_PLAYING && wantPause){
                 wantPause = false;
                 playOrPause();
             }

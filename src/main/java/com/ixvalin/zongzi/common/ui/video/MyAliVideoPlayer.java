@@ -27,6 +27,8 @@ import com.ixvalin.zongzi.common.util.Utils;
 import com.ixvalin.zongzi.event.NetStateChangedEvent;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import in.workarounds.bundler.Bundler;
 
 /**
@@ -118,21 +120,21 @@ public class MyAliVideoPlayer extends FrameLayout {
                     // Player states 2, 3 and 4 map to local 1, 2 and 5; 5 and 6 both map to 6;
                     // everything else maps to 0.
                     case 2:
-                        currentState = 1;
+                        currentState = JCVideoPlayer.CURRENT_STATE_PREPARING;
                         break;
                     case 3:
-                        currentState = 2;
+                        currentState = JCVideoPlayer.CURRENT_STATE_PLAYING;
                         isStarting = false;
                         break;
                     case 4:
-                        currentState = 5;
+                        currentState = JCVideoPlayer.CURRENT_STATE_PAUSE;
                         break;
                     case 5:
                     case 6:
-                        currentState = 6;
+                        currentState = JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE;
                         break;
                     default:
-                        currentState = 0;
+                        currentState = JCVideoPlayer.CURRENT_STATE_NORMAL;
                         break;
 
                 }
@@ -227,7 +229,7 @@ public class MyAliVideoPlayer extends FrameLayout {
                         // Accepting records consent for this url, then resumes from pause or
                         // prepares from any other state.
                         hasShowNoWifiDialog = true;
-                        if (currentState == 5) {
+                        if (currentState == JCVideoPlayer.CURRENT_STATE_PAUSE) {
                             startVideo();
                         } else {
                             prepareVideo();
@@ -250,7 +252,7 @@ public class MyAliVideoPlayer extends FrameLayout {
 
         // From idle or error, network checks come before prepare, and only for http urls; local
         // paths skip them.
-        if (currentState == 0 || currentState == 7) {
+        if (currentState == JCVideoPlayer.CURRENT_STATE_NORMAL || currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
             //当播放地址是非本地资源  && 当前网络无连接
             if (url.startsWith("http") && NetWorkMonitorManager.getInstance().getCurNetWorkState() == NetWorkState.NONE) {
                 //弹出网络异常弹框
@@ -267,14 +269,14 @@ public class MyAliVideoPlayer extends FrameLayout {
 
             //其余情况直接prepare准备播放
             prepareVideo();
-        } else if (currentState == 2) {
+        } else if (currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
             pauseVideo();
-        } else if (currentState == 5) {
+        } else if (currentState == JCVideoPlayer.CURRENT_STATE_PAUSE) {
             // Resuming from pause goes through canPlay, which may show a prompt instead.
             if (canPlay()) {
                 startVideo();
             }
-        } else if(currentState == 6){
+        } else if(currentState == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE){
             //重播
             seek(0);
         }
@@ -337,7 +339,7 @@ public class MyAliVideoPlayer extends FrameLayout {
     public void seek(int progress, boolean play) {
         mAliyunRenderView.seekTo(progress, IPlayer.SeekMode.Accurate);
         if (play) {
-            if (currentState == 5 || currentState == 6) {
+            if (currentState == JCVideoPlayer.CURRENT_STATE_PAUSE || currentState == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                 //检查当前网络是否允许播放
                 if (canPlay()) {
                     startVideo();
@@ -380,14 +382,14 @@ public class MyAliVideoPlayer extends FrameLayout {
             //重置本地参数
             curPosition = 0;
             url = null;
-            currentState = 0;
+            currentState = JCVideoPlayer.CURRENT_STATE_NORMAL;
         }
     }
 
     private boolean canPlay() {
         // Only an http url off WiFi in the paused state is checked; every other case may play.
         if (url.startsWith("http") && NetWorkMonitorManager.getInstance().getCurNetWorkState() != NetWorkState.WIFI) {
-            if (currentState == 5) {
+            if (currentState == JCVideoPlayer.CURRENT_STATE_PAUSE) {
                 if (NetWorkMonitorManager.getInstance().getCurNetWorkState() == NetWorkState.NONE) {
                     showNoNetDialog();
                     return false;
@@ -415,7 +417,7 @@ public class MyAliVideoPlayer extends FrameLayout {
 
         //从WIFI切换到GPRS
         if (url.startsWith("http") && event.netWorkState == NetWorkState.GPRS
-                && currentState == 2) {
+                && currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
             if (!SpOptUtils.getPlayableWhenUsingGprs(getContext()) && !hasShowNoWifiDialog) {
                 //暂停播放
                 playOrPauseBtnClick();
