@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.GlobalManager;
 import com.ixvalin.zongzi.common.util.RxBus;
 import com.ixvalin.zongzi.common.util.StringUtils;
@@ -123,11 +124,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, ILoginPres
     }
 
     private void goPrivacy() {
-        Bundler.protocolActivity(1).start(activity());
+        Bundler.protocolActivity(Constant.PROTOCOL_TYPE_PRIVACY_POLICY).start(activity());
     }
 
     private void goProtocol() {
-        Bundler.protocolActivity(0).start(activity());
+        Bundler.protocolActivity(Constant.PROTOCOL_TYPE_SERVICE_PROTOCOL).start(activity());
     }
 
     private void resetGetCodeBtn() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
 import com.ixvalin.zongzi.base.presenter.IPresenter;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.databinding.ActivityProtocolBinding;
 
 import in.workarounds.bundler.Bundler;
@@ -53,15 +54,15 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding, IPre
 
         // Only 0, 1 and 2 are handled. Any other value leaves the title and the WebView empty.
         switch (protocolType) {
-            case 0:
+            case Constant.PROTOCOL_TYPE_SERVICE_PROTOCOL:
                 mBinding.titleBar.title.setText("服务协议");
                 mBinding.content.loadUrl("file:///android_asset/tos.html");
                 break;
-            case 1:
+            case Constant.PROTOCOL_TYPE_PRIVACY_POLICY:
                 mBinding.titleBar.title.setText("隐私政策");
                 mBinding.content.loadUrl("file:///android_asset/privacy-policy.html");
                 break;
-            case 2:
+            case Constant.PROTOCOL_TYPE_VIP_PROTOCOL:
                 mBinding.titleBar.title.setText("会员协议");
                 mBinding.content.loadUrl("file:///android_asset/vip.html");
                 break;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.GlobalManager;
 import com.ixvalin.zongzi.common.UpgradeManger;
 import com.ixvalin.zongzi.common.util.APKVersionCodeUtils;
@@ -94,11 +95,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, ISetti
     private void goPrivacy() {
         // ProtocolActivity receives 1 here and 0 in goProtocol. The two values must stay distinct,
         // or both buttons open the same page.
-        Bundler.protocolActivity(1).start(activity());
+        Bundler.protocolActivity(Constant.PROTOCOL_TYPE_PRIVACY_POLICY).start(activity());
     }
 
     private void goProtocol() {
-        Bundler.protocolActivity(0).start(activity());
+        Bundler.protocolActivity(Constant.PROTOCOL_TYPE_SERVICE_PROTOCOL).start(activity());
     }
 
     private void logout() {

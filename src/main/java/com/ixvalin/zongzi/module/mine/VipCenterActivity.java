@@ -16,6 +16,7 @@ import com.alipay.sdk.app.PayTask;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
 import com.ixvalin.zongzi.base.OnSelectedListItemClickListener;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.GlobalManager;
 import com.ixvalin.zongzi.common.ui.glide.GlideApp;
 import com.ixvalin.zongzi.common.util.Utils;
@@ -212,7 +213,7 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, IV
     }
 
     private void goVipProtocol() {
-        Bundler.protocolActivity(2).start(activity());
+        Bundler.protocolActivity(Constant.PROTOCOL_TYPE_VIP_PROTOCOL).start(activity());
     }
 
     private void onBtnClick() {

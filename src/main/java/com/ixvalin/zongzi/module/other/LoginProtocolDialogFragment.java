@@ -11,6 +11,7 @@ import android.view.View;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseDialogFragment;
 import com.ixvalin.zongzi.base.presenter.IPresenter;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.databinding.DialogFragmentLoginProtocolBinding;
 
 import in.workarounds.bundler.Bundler;
@@ -79,7 +80,7 @@ public class LoginProtocolDialogFragment extends BaseDialogFragment<DialogFragme
             public void onClick(View widget) {
                 // The first title opens protocolActivity(1). The second title opens
                 // protocolActivity(0).
-                Bundler.protocolActivity(1)
+                Bundler.protocolActivity(Constant.PROTOCOL_TYPE_PRIVACY_POLICY)
                         .start(activity());
             }
         }, 9, p0 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -92,7 +93,7 @@ public class LoginProtocolDialogFragment extends BaseDialogFragment<DialogFragme
 
             @Override
             public void onClick(View widget) {
-                Bundler.protocolActivity(0)
+                Bundler.protocolActivity(Constant.PROTOCOL_TYPE_SERVICE_PROTOCOL)
                         .start(activity());
             }
         }, j0, j1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
