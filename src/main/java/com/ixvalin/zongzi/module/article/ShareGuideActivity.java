@@ -15,6 +15,7 @@ import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
 import com.ixvalin.zongzi.base.OnListItemClickListener;
 import com.ixvalin.zongzi.base.presenter.IPresenter;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.GlobalManager;
 import com.ixvalin.zongzi.common.ui.glide.GlideApp;
 import com.ixvalin.zongzi.common.ui.glide.GlideRoundImage;
@@ -122,9 +123,9 @@ public class ShareGuideActivity extends BaseActivity<ActivityShareGuideBinding, 
 
         // Codes 0, 1 and 7 match the cases in onListItemClickListener. A code without a matching
         // case does nothing when clicked.
-        listData.add(0);
-        listData.add(1);
-        listData.add(7);
+        listData.add(Constant.SHARE_TYPE_WECHAT);
+        listData.add(Constant.SHARE_TYPE_WECHAT_FRIEND);
+        listData.add(Constant.SHARE_TYPE_SAVE);
         adapter.setItems(listData);
     }
 
@@ -134,13 +135,13 @@ public class ShareGuideActivity extends BaseActivity<ActivityShareGuideBinding, 
             // The unboxing holds because only Integer items are registered with the adapter.
             int pos = (int) item;
             switch (pos) {
-                case 0:
+                case Constant.SHARE_TYPE_WECHAT:
                     shareByWechat();
                     break;
-                case 1:
+                case Constant.SHARE_TYPE_WECHAT_FRIEND:
                     shareByWechatFriend();
                     break;
-                case 7:
+                case Constant.SHARE_TYPE_SAVE:
                     saveShareImg();
                     break;
             }

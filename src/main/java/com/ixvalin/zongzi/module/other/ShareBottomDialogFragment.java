@@ -12,6 +12,7 @@ import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseBottomDialogFragment;
 import com.ixvalin.zongzi.base.OnListItemClickListener;
 import com.ixvalin.zongzi.base.presenter.IPresenter;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.GlobalManager;
 import com.ixvalin.zongzi.common.ui.glide.GlideApp;
 import com.ixvalin.zongzi.databinding.DialogFragmentShareBottomBinding;
@@ -76,26 +77,26 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment<DialogFr
         @Override
         public void onItemClick(Object item) {
             switch ((Integer) item) {
-                case 0:
+                case Constant.SHARE_TYPE_WECHAT:
                     //微信
                     shareByWechat();
                     break;
-                case 1:
+                case Constant.SHARE_TYPE_WECHAT_FRIEND:
                     shareByWechatFriend();
                     break;
-                case 2:
+                case Constant.SHARE_TYPE_WECHAT_COLLECT:
                     shareByWechatCollect();
                     break;
-                case 3:
+                case Constant.SHARE_TYPE_QQ:
                     shareByQQ();
                     break;
-                case 4:
+                case Constant.SHARE_TYPE_QQ_SPACE:
                     shareByQQSpace();
                     break;
-                case 5:
+                case Constant.SHARE_TYPE_WEIBO:
                     shareByWeibo();
                     break;
-                case 6:
+                case Constant.SHARE_TYPE_DINGDING:
                     shareByDingDing();
                     break;
                 default:
@@ -141,12 +142,12 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment<DialogFr
     protected void initData() {
         // Insertion order is grid order, so DingDing (6) shows before Weibo (5). Code 4 is never
         // offered.
-        listData.add(0);
-        listData.add(1);
-        listData.add(2);
-        listData.add(3);
-        listData.add(6);
-        listData.add(5);
+        listData.add(Constant.SHARE_TYPE_WECHAT);
+        listData.add(Constant.SHARE_TYPE_WECHAT_FRIEND);
+        listData.add(Constant.SHARE_TYPE_WECHAT_COLLECT);
+        listData.add(Constant.SHARE_TYPE_QQ);
+        listData.add(Constant.SHARE_TYPE_DINGDING);
+        listData.add(Constant.SHARE_TYPE_WEIBO);
         adapter.setItems(listData);
 
         // With no source set, this only toasts and dismisses. The method keeps running and every

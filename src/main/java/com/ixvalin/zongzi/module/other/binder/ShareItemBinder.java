@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseViewHolder;
 import com.ixvalin.zongzi.base.OnListItemClickListener;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.databinding.ItemShareBinding;
 
 import me.drakeet.multitype.ItemViewBinder;
@@ -41,35 +42,35 @@ public class ShareItemBinder
         // outside 0–7 matches no case and leaves the icon and text as they were, which on a
         // recycled row is the previous target's.
         switch (item){
-            case 0:
+            case Constant.SHARE_TYPE_WECHAT:
                 mBinding.icon.setImageResource(R.drawable.share_wechat_icon);
                 mBinding.text.setText("微信");
                 break;
-            case 1:
+            case Constant.SHARE_TYPE_WECHAT_FRIEND:
                 mBinding.icon.setImageResource(R.drawable.share_wechat_friend_icon);
                 mBinding.text.setText("朋友圈");
                 break;
-            case 2:
+            case Constant.SHARE_TYPE_WECHAT_COLLECT:
                 mBinding.icon.setImageResource(R.drawable.share_wechat_collect_icon);
                 mBinding.text.setText("微信收藏");
                 break;
-            case 3:
+            case Constant.SHARE_TYPE_QQ:
                 mBinding.icon.setImageResource(R.drawable.share_qq_icon);
                 mBinding.text.setText("QQ");
                 break;
-            case 4:
+            case Constant.SHARE_TYPE_QQ_SPACE:
                 mBinding.icon.setImageResource(R.drawable.share_qq_space_icon);
                 mBinding.text.setText("QQ空间");
                 break;
-            case 5:
+            case Constant.SHARE_TYPE_WEIBO:
                 mBinding.icon.setImageResource(R.drawable.share_weibo_icon);
                 mBinding.text.setText("微博");
                 break;
-            case 6:
+            case Constant.SHARE_TYPE_DINGDING:
                 mBinding.icon.setImageResource(R.drawable.share_dingding_icon);
                 mBinding.text.setText("钉钉");
                 break;
-            case 7:
+            case Constant.SHARE_TYPE_SAVE:
                 mBinding.icon.setImageResource(R.drawable.share_save_icon);
                 mBinding.text.setText("保存");
                 break;
