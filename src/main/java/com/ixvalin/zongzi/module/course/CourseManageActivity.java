@@ -8,6 +8,7 @@ import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
 import com.ixvalin.zongzi.base.OnListItemClickListener;
 import com.ixvalin.zongzi.base.OnSelectedListItemClickListener;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.ui.ScrollRecyclerView;
 import com.ixvalin.zongzi.common.util.DisplayUtil;
 import com.ixvalin.zongzi.databinding.ActivityCourseManageBinding;
@@ -202,7 +203,7 @@ public class CourseManageActivity extends BaseActivity<ActivityCourseManageBindi
     private void updateSectionSelectedMark(boolean withAnim) {
         // Assumes every section row is 54dp tall. Example: index 3, dp2Px(54)=162px, scrolled
         // 100px gives 3*162-100=386px from the list top.
-        float mark2Top = curSelectedSectionIndex * DisplayUtil.dp2Px(54.0F) - mBinding.sectionList.getMyScrollY();
+        float mark2Top = curSelectedSectionIndex * DisplayUtil.dp2Px(Constant.CATEGORY_ITEM_HEIGHT_DP) - mBinding.sectionList.getMyScrollY();
         if (withAnim) {
             ValueAnimator va = new ValueAnimator();
             va.setFloatValues(mBinding.selectedMark.getTranslationY(), mark2Top);

@@ -12,6 +12,7 @@ import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.base.BaseActivity;
 import com.ixvalin.zongzi.base.OnListItemClickListener;
 import com.ixvalin.zongzi.base.OnSelectedListItemClickListener;
+import com.ixvalin.zongzi.common.Constant;
 import com.ixvalin.zongzi.common.CoursePlayManager;
 import com.ixvalin.zongzi.common.ui.ScrollRecyclerView;
 import com.ixvalin.zongzi.common.ui.glide.GlideRoundImage;
@@ -210,7 +211,7 @@ public class CourseSubjectListActivity extends BaseActivity<ActivityCourseSubjec
     private void updateSeriesSelectedMark(boolean animate) {
         // Moves in steps of 80 dp per tab index, minus the strip's scroll. With 1 px per dp, index
         // 2 and no scroll, this gives 160 - 0 + 40 - 9 + 5 = 196.
-        float end = curSelectedSeriesTypeIndex * DisplayUtil.dp2Px(80) - mBinding.seriesTypeList.getMyScrollX() + DisplayUtil.dp2Px(80) / 2 - DisplayUtil.dp2Px(18) / 2 + DisplayUtil.dp2Px(5);
+        float end = curSelectedSeriesTypeIndex * DisplayUtil.dp2Px(Constant.SERIES_TYPE_ITEM_WIDTH_DP) - mBinding.seriesTypeList.getMyScrollX() + DisplayUtil.dp2Px(Constant.SERIES_TYPE_ITEM_WIDTH_DP) / 2 - DisplayUtil.dp2Px(Constant.SELECT_MARK_VIEW_WIDTH_DP) / 2 + DisplayUtil.dp2Px(5);
         if (animate) {
             // Slides over 200 ms from wherever the mark currently sits, so an interrupted slide
             // continues smoothly.
