@@ -79,7 +79,7 @@ public class SwipeRecycleView extends RecyclerView {
                 //从侧滑到正常状态，多加了一层判断
                 int touchingPosition = getChildAdapterPosition(view);
                 // 0 表示菜单处于关闭状态
-                if (touchingPosition != mLastTouchPosition && mLastMenuLayout != null && mLastMenuLayout.currentState != 0) {
+                if (touchingPosition != mLastTouchPosition && mLastMenuLayout != null && mLastMenuLayout.currentState != SwipeMenuLayout.STATE_CLOSE) {
                     // 点击的不是当前可侧滑的，拦截事件
                     if (mLastMenuLayout.isMenuOpen()) {
                         // Whether or not the menu was fully open, the gesture is taken from the
