@@ -24,10 +24,8 @@ public class CourseManagerPresenter extends BasePresenter<ICourseManagerView> im
     }
 
     @Override
-    public void getTeacherSubjectList(int pageNo, int pageSize) {
-        // The caller chooses pageSize here, unlike the subtitle lists, which always ask for
-        // 100000.
-        mApi.getTeacherSubjectList("ORIGINAL_READING", pageNo, pageSize)
+    public void getTeacherSubjectList(int categoryId, int pageNo) {
+        mApi.getTeacherSubjectList("ORIGINAL_READING", categoryId, pageNo)
                 .compose(RxUtils.applySchedulers())
                 .doOnError(e -> mView.getTeacherSubjectListFail())
                 .compose(RxUtils.ignoreError(mView))
