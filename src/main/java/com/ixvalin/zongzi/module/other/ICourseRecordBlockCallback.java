@@ -1,8 +1,8 @@
 package com.ixvalin.zongzi.module.other;
 
 /**
- * ok passes two int values: second, then offsetSecond.
+ * ok passes two int values: from, then to.
  */
 public interface ICourseRecordBlockCallback {
-    void ok(int second, int offsetSecond);
+    void ok(int from, int to);
 }
