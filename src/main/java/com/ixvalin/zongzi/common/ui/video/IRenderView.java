@@ -18,7 +18,7 @@ public interface IRenderView {
 
         void onSurfaceCreate(Surface surface);
 
-        void onSurfaceChanged(int format, int src);
+        void onSurfaceChanged(int width, int height);
 
         void onSurfaceDestroyed();
     }
