@@ -153,7 +153,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         }
 
         @Override
-        public void onInfo(int what, int extra) {
+        public void onInfo(int currentPosition, int progress) {
 
         }
     };

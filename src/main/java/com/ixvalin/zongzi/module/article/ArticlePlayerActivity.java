@@ -60,8 +60,8 @@ public class ArticlePlayerActivity extends BaseActivity<ActivityArticlePlayerBin
         }
 
         @Override
-        public void onInfo(int position, int duration) {
-            // The duration argument is ignored here; the bar's max comes only from
+        public void onInfo(int position, int progress) {
+            // The progress argument is ignored here; the bar's max comes only from
             // updateArticleInfo.
             mBinding.progressBar.setProgress(position);
         }

@@ -1030,7 +1030,7 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
 
     private MyVideoPlayer.MyVideoPlayerListener sourceStateAndInfoListener = new MyVideoPlayer.MyVideoPlayerListener() {
         @Override
-        public void onInfo(int currentPosition, int bufferProgress) {
+        public void onInfo(int currentPosition, int progress) {
             if (!isStudyMode) {
                 SingleCourseSubtitle subtitle = CourseUtils.getCurSubtitle(subtitleListData, currentPosition);
                 // After seekToSubtitle, position updates can still report the old subtitle until
@@ -1051,7 +1051,7 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
                 mBinding.fullScreenTvTotal.setText(remainTimeStr);
                 // While the user drags the seek bar, player updates must not move its thumb.
                 if (!touchSeekBarByUser) {
-                    mBinding.fullScreenProgressBar.setProgress(bufferProgress);
+                    mBinding.fullScreenProgressBar.setProgress(progress);
                 }
 
 
@@ -1066,8 +1066,8 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
                 if (!touchSeekBarByUser) {
                     // Example: start 10000, end 14000, position 11000 gives (1000 * 100) / 4000 =
                     // 25.
-                    bufferProgress = (currentPosition - curSubtitle.getStartTime()) * 100 / (curSubtitle.getEndTime() - curSubtitle.getStartTime());
-                    mBinding.fullScreenProgressBar.setProgress(bufferProgress);
+                    progress = (currentPosition - curSubtitle.getStartTime()) * 100 / (curSubtitle.getEndTime() - curSubtitle.getStartTime());
+                    mBinding.fullScreenProgressBar.setProgress(progress);
                 }
             }
         }

@@ -465,7 +465,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
         }
 
         @Override
-        public void onInfo(int currentPosition, int duration) {
+        public void onInfo(int currentPosition, int progress) {
             // Picks the first subtitle once both the detail and the list are available. Playback
             // pauses when it passes the current subtitle's end, so each subtitle plays on its own.
             initSubtitleIfNeed();

@@ -458,16 +458,16 @@ public class PlayerService extends Service {
     long preRefreshNotificationTime = -1;
     private MyVideoPlayer.MyVideoPlayerListener myVideoPlayerListener = new MyVideoPlayer.MyVideoPlayerListener() {
         @Override
-        public void onInfo(int curState, int speed) {
+        public void onInfo(int currentPosition, int progress) {
             if (videoPlayerListener != null) {
-                videoPlayerListener.onInfo(curState, speed);
+                videoPlayerListener.onInfo(currentPosition, progress);
             }
 
             if (isABMode) {
                 // In AB mode, any position before subtitle A's start or at or after subtitle B's
                 // end jumps back to A, so playback loops over A..B. This needs subtitleList to
                 // still hold both indexes.
-                if (curState < subtitleList.get(abModeAIndex).getStartTime() || curState >= subtitleList.get(abModeBIndex).getEndTime()) {
+                if (currentPosition < subtitleList.get(abModeAIndex).getStartTime() || currentPosition >= subtitleList.get(abModeBIndex).getEndTime()) {
                     seek(subtitleList.get(abModeAIndex).getStartTime());
                 }
             }
@@ -484,7 +484,7 @@ public class PlayerService extends Service {
             if (playSubtitle != null) {
                 // When a single subtitle has been played to its end, the callback fires once and
                 // is cleared, then playback pauses.
-                if (curState >= playSubtitle.getEndTime()) {
+                if (currentPosition >= playSubtitle.getEndTime()) {
                     playSubtitle = null;
                     if (playSubtitleCallback != null) {
                         playSubtitleCallback.playSubtitleSucc();
@@ -499,13 +499,13 @@ public class PlayerService extends Service {
             if (isStudyMode) {
                 // Study mode pauses at the end of the current subtitle and marks it complete. The
                 // next playOrPause then restarts that subtitle instead of resuming.
-                if (curState >= subtitleList.get(curSubtitleIndex).getEndTime() && isPlaying()) {
+                if (currentPosition >= subtitleList.get(curSubtitleIndex).getEndTime() && isPlaying()) {
                     playOrPause();
                     isStudySubtitlePlayComplete = true;
                 }
             } else {
                 if (courseDetail != null && hasSubtitle && subtitleList != null && subtitleList.size() > 0) {
-                    SingleCourseSubtitle subtitle = CourseUtils.getCurSubtitle(subtitleList, curState);
+                    SingleCourseSubtitle subtitle = CourseUtils.getCurSubtitle(subtitleList, currentPosition);
                     // Serial numbers are 1-based positions in subtitleList. When no subtitle
                     // matches the position, index 0 is used.
                     int index = 0;
@@ -517,11 +517,11 @@ public class PlayerService extends Service {
                     // current end at 10000, position at 10200 and the next start at 17000, the gap
                     // is 6800, so it seeks to 17000. With the next start at 15000 (gap 4800), it
                     // keeps playing.
-                    if (curState >= subtitleList.get(index).getEndTime() && nextIndex < subtitleList.size()
-                            && subtitleList.get(nextIndex).getStartTime() - curState > 6000) { // 播到字幕结尾了，播下一句
+                    if (currentPosition >= subtitleList.get(index).getEndTime() && nextIndex < subtitleList.size()
+                            && subtitleList.get(nextIndex).getStartTime() - currentPosition > 6000) { // 播到字幕结尾了，播下一句
                         seek(subtitleList.get(nextIndex).getStartTime());
-                    } else if (curState < subtitleList.get(index).getStartTime() &&
-                            subtitleList.get(index).getStartTime() - curState > 6000) {
+                    } else if (currentPosition < subtitleList.get(index).getStartTime() &&
+                            subtitleList.get(index).getStartTime() - currentPosition > 6000) {
                         seek(subtitleList.get(index).getStartTime());
                     }
                 }
@@ -534,7 +534,7 @@ public class PlayerService extends Service {
                 preRefreshNotificationTime = curTime;
                 CoursePlayManager.getInstance().showPlayerNotification();
                 if (hasSubtitle && subtitleList != null) {
-                    SingleCourseSubtitle subtitle = CourseUtils.getCurSubtitle(subtitleList, curState);
+                    SingleCourseSubtitle subtitle = CourseUtils.getCurSubtitle(subtitleList, currentPosition);
                     int index = 0;
                     if (subtitle != null) {
                         // The floating view gets the 1-based serial number, 0 when no subtitle
@@ -542,10 +542,10 @@ public class PlayerService extends Service {
                         index = subtitle.getSerialNumber();
                     }
                     CoursePlayManager.getInstance().updateFloatingViewInfo(index,
-                            subtitleList.size(), curState, player.getDuration());
+                            subtitleList.size(), currentPosition, player.getDuration());
                 } else {
                     CoursePlayManager.getInstance().updateFloatingViewInfo(-1,
-                            -1, curState, player.getDuration());
+                            -1, currentPosition, player.getDuration());
                 }
             }
         }
