@@ -201,14 +201,14 @@ public class CoursePlayManager {
     }
 
     /**
-     * A course index of 0 or more shows a count, for example 3 of 10 as "3/10". A negative index
-     * shows two formatted times. The text is saved so showFloatingIfPreCourseExist can restore it.
+     * A subtitle number of 0 or more shows a count, for example 3 of 10 as "3/10". A negative
+     * number shows two formatted times. The text is saved so showFloatingIfPreCourseExist can restore it.
      */
-    public void updateFloatingViewInfo(int course, int courseTotal, int time, int total) {
-        if(course >= 0) {
-            floatingViewBinding.desc.setText(course + "/" + courseTotal);
+    public void updateFloatingViewInfo(int subtitleNumber, int subtitleCount, int position, int duration) {
+        if(subtitleNumber >= 0) {
+            floatingViewBinding.desc.setText(subtitleNumber + "/" + subtitleCount);
         } else {
-            floatingViewBinding.desc.setText(JCUtils.stringForTime(time) + "/" + JCUtils.stringForTime(total));
+            floatingViewBinding.desc.setText(JCUtils.stringForTime(position) + "/" + JCUtils.stringForTime(duration));
         }
 
         // Needs the service to be bound.
