@@ -429,11 +429,11 @@ public class CoursePlayManager {
     /**
      * 播放课程
      */
-    public void startPlayCourse(CourseDetail oldCourseDetail, List<SingleCourseSubtitle> subtitleList) {
+    public void startPlayCourse(CourseDetail courseDetail, List<SingleCourseSubtitle> subtitleList) {
 
-        Log.e(TAG, "startPlayCourse oldId = " + (curPlayCourseDetail != null ? curPlayCourseDetail.getId() : "null") + ", newId = " + oldCourseDetail.getId());
+        Log.e(TAG, "startPlayCourse oldId = " + (curPlayCourseDetail != null ? curPlayCourseDetail.getId() : "null") + ", newId = " + courseDetail.getId());
         //防止重复播放
-        if(curPlayCourseDetail != null && curPlayCourseDetail.getId() == oldCourseDetail.getId()) {
+        if(curPlayCourseDetail != null && curPlayCourseDetail.getId() == courseDetail.getId()) {
             Log.e(TAG, "当前正在播放该课程");
             return;
         }
@@ -442,7 +442,7 @@ public class CoursePlayManager {
         // stopPlay(false) saves history for the previous item and clears it, but keeps the saved
         // previous-play record, which is overwritten just below.
         stopPlay(false);
-        curPlayCourseDetail = oldCourseDetail;
+        curPlayCourseDetail = courseDetail;
         playerControl.setCourseDetail(curPlayCourseDetail);
         setFloatingViewInfo();
         if(subtitleList != null) {
