@@ -391,8 +391,8 @@ public class CoursePlayManager {
         // in PlayStateEvent. States 0, 1 and 5 show the play icon. State 6 is completion.
         String sectionType = (curPlayArticle != null ? curPlayArticle.getSectionType() : "COURSE");
         int id = (curPlayArticle != null ? curPlayArticle.getId() : curPlayCourseDetail.getId());
-        boolean cansel = state == 2;
-        RxBus.get().post(new PlayStateEvent(sectionType, id, cansel));
+        boolean isPlaying = state == 2;
+        RxBus.get().post(new PlayStateEvent(sectionType, id, isPlaying));
         // Only -1 (a segment ended) restarts the timestamp here. The initial 0 does not.
         if(curPlayCourseDetail != null && startStudyTime == -1){
             startStudyTime = System.currentTimeMillis();
