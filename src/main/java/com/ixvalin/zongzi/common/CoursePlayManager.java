@@ -491,15 +491,15 @@ public class CoursePlayManager {
     }
 
 
-    public void setArticleRead(int sectionId) {
-        mApi.setArticleRead(sectionId)
+    public void setArticleRead(int articleId) {
+        mApi.setArticleRead(articleId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(r->{
-                    RxBus.get().post(new GuideReadEvent(sectionId));
+                    RxBus.get().post(new GuideReadEvent(articleId));
                 }, e->{
                     // A NullPointerException error also posts the read event.
                     if(e instanceof NullPointerException) {
-                        RxBus.get().post(new GuideReadEvent(sectionId));
+                        RxBus.get().post(new GuideReadEvent(articleId));
                     }
                 });
      }
