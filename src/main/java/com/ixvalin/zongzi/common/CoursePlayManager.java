@@ -792,11 +792,11 @@ public class CoursePlayManager {
         }
     }
 
-    public SingleCourseSubtitle setStudyMode(boolean smart, boolean manual) {
+    public SingleCourseSubtitle setStudyMode(boolean isEnter, boolean seek) {
         Log.e(TAG, "playSubtitle");
         if(curPlayCourseDetail != null) {
             if(playerControl != null) {
-                return playerControl.setStudyMode(smart, manual);
+                return playerControl.setStudyMode(isEnter, seek);
             }
         }
         return null;
