@@ -783,11 +783,11 @@ public class CoursePlayManager {
     }
 
 
-    public void onSubtitleUpdate(int progress) {
+    public void onSubtitleUpdate(int subtitleIndex) {
         Log.e(TAG, "onSubtitleUpdate");
         if(curPlayCourseDetail != null) {
             if(playerControl != null) {
-                playerControl.onSubtitleUpdate(progress);
+                playerControl.onSubtitleUpdate(subtitleIndex);
             }
         }
     }
