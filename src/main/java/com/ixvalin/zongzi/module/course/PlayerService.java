@@ -155,7 +155,7 @@ public class PlayerService extends Service {
     }
 
 
-    private void setUpVideo(boolean startPlay) {
+    private void setUpVideo(boolean useTextureView) {
         // The previous source is released before the new one is set up.
         player.release();
         if (courseDetail != null) {
@@ -166,7 +166,7 @@ public class PlayerService extends Service {
                 url = courseDetail.getAudioUrl();
             }
             Log.e("kke", "播放url：" + url);
-            if (startPlay) {
+            if (useTextureView) {
                 player.setUp(url, 0, "");
             } else {
                 player.setUp(url, 2, "");
@@ -174,7 +174,7 @@ public class PlayerService extends Service {
         } else if (article != null) {
             String url = article.getAudioUrl();
             Log.e("kke", "播放url：" + url);
-            if (startPlay) {
+            if (useTextureView) {
                 player.setUp(url, 0, "");
             } else {
                 player.setUp(url, 2, "");
