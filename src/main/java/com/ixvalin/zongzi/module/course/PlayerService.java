@@ -374,7 +374,7 @@ public class PlayerService extends Service {
     /**
      * 返回seek到的时间
      */
-    public int seekToProgress(int progress, boolean tmpSeek) {
+    public int seekToProgress(int progress, boolean play) {
         int seekTime;
         if (isStudyMode) {
             isStudySubtitlePlayComplete = false;
@@ -388,7 +388,7 @@ public class PlayerService extends Service {
         } else {
             seekTime = player.getDuration() * progress / 100;
         }
-        player.seek(seekTime, tmpSeek);
+        player.seek(seekTime, play);
         return seekTime;
     }
 
@@ -659,8 +659,8 @@ public class PlayerService extends Service {
             PlayerService.this.stopPlaySubtitle();
         }
 
-        public int seekToProgress(int progress, boolean tmpSeek) {
-            return PlayerService.this.seekToProgress(progress, tmpSeek);
+        public int seekToProgress(int progress, boolean play) {
+            return PlayerService.this.seekToProgress(progress, play);
         }
 
         public void seek(int time) {
