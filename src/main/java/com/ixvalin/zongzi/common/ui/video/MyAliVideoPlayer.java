@@ -328,16 +328,16 @@ public class MyAliVideoPlayer extends FrameLayout {
         return (int) duration;
     }
 
-    public void seek(int progress) {
-        seek(progress, true);
+    public void seek(int position) {
+        seek(position, true);
     }
 
     /**
      * The seek always happens; playback is only restarted from paused or completed, and only if
      * canPlay allows it.
      */
-    public void seek(int progress, boolean play) {
-        mAliyunRenderView.seekTo(progress, IPlayer.SeekMode.Accurate);
+    public void seek(int position, boolean play) {
+        mAliyunRenderView.seekTo(position, IPlayer.SeekMode.Accurate);
         if (play) {
             if (currentState == JCVideoPlayer.CURRENT_STATE_PAUSE || currentState == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                 //检查当前网络是否允许播放

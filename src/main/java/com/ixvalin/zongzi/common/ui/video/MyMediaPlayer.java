@@ -63,11 +63,11 @@ public class MyMediaPlayer extends MediaPlayer implements MediaPlayer.OnPrepared
                 currentState == JCVideoPlayer.CURRENT_STATE_PAUSE) {
             int duration = getDuration();
 
-            int progress = time;
+            int seekTime = time;
             if (time > duration) {
-                progress = duration;
+                seekTime = duration;
             }
-            seekTo(progress);
+            seekTo(seekTime);
         } else {
             seekToInAdvance = time;
         }

@@ -137,15 +137,15 @@ public class MyVideoPlayer extends JCVideoPlayerStandard {
                 currentState == CURRENT_STATE_PAUSE) {
             int duration = getDuration();
 
-            int progress = time;
+            int seekTime = time;
             if (time > duration) {
-                progress = duration;
+                seekTime = duration;
             }
             // From API 26 the seek goes to the closest frame instead of a sync frame.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                JCMediaManager.instance().mediaPlayer.seekTo(progress, MediaPlayer.SEEK_CLOSEST);
+                JCMediaManager.instance().mediaPlayer.seekTo(seekTime, MediaPlayer.SEEK_CLOSEST);
             }else{
-                JCMediaManager.instance().mediaPlayer.seekTo(progress);
+                JCMediaManager.instance().mediaPlayer.seekTo(seekTime);
             }
         } else {
             seekToInAdvance = time;
