@@ -481,7 +481,7 @@ public interface Api {
      * 获取文案内容
      */
     @GET("app/config/copyWriting")
-    Observable<ArrayList<CopyWritingEntity>> getCopyWriting(@Query("type") String section);
+    Observable<ArrayList<CopyWritingEntity>> getCopyWriting(@Query("type") String type);
 
     /**
      * 获取套餐支付列表

@@ -19,5 +19,5 @@ public interface ICourseDetailStudyPresenter extends IPresenter {
 
     void getTranslateByWords(String enWords);
 
-    void getCopyWriting(String textPrice);
+    void getCopyWriting(String type);
 }

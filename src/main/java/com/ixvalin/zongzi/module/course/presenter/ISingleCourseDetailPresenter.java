@@ -16,5 +16,5 @@ public interface ISingleCourseDetailPresenter extends IPresenter {
 
     void getTranslateByWords(String enWords);
 
-    void getCopyWriting(String textPrice);
+    void getCopyWriting(String type);
 }

@@ -77,8 +77,8 @@ public class CourseDetailStudyPresenter extends BasePresenter<ICourseDetailStudy
     }
 
     @Override
-    public void getCopyWriting(String subtitleId) {
-        mApi.getCopyWriting(subtitleId)
+    public void getCopyWriting(String type) {
+        mApi.getCopyWriting(type)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))

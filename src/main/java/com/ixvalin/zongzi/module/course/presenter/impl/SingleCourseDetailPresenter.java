@@ -85,9 +85,9 @@ public class SingleCourseDetailPresenter extends BasePresenter<ISingleCourseDeta
     }
 
     @Override
-    public void getCopyWriting(String subtitlePlaceholders) {
-        // The placeholders string is passed on as is, and the result goes to the view unchanged.
-        mApi.getCopyWriting(subtitlePlaceholders)
+    public void getCopyWriting(String type) {
+        // The type is passed on as is, and the result goes to the view unchanged.
+        mApi.getCopyWriting(type)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
