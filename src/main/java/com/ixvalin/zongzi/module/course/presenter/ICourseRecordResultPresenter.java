@@ -7,10 +7,10 @@ import java.util.List;
 
 public interface ICourseRecordResultPresenter extends IPresenter {
     /**
-     * A share is built from content, course id, audio URL, chosen subtitles, type and duration.
-     * Delete and detail address it by id.
+     * A share is built from paragraph type, course id, share content, recorded subtitles and the
+     * start and end numbers. Delete and detail address it by id.
      */
-    void addVoiceShare(String content, int singleCourseId, String audioUrl, List<SingleCourseSubtitle> selectedItems, int type, int duration);
+    void addVoiceShare(String paragraphType, int courseId, String shareContent, List<SingleCourseSubtitle> recordList, int startNumber, int endNumber);
 
     void deleteVoiceShare(int id);
 
