@@ -7,9 +7,9 @@ public interface ICourseSubjectListPresenter extends IPresenter {
     void getSubjectSeriesTypes();
 
     /**
-     * firstId is a boxed Integer, so callers may pass null. typeId is a String.
+     * categoryId is a boxed Integer, so callers may pass null. seriesType is a String.
      */
-    void getCourseSubjectList(String keyword, Integer firstId, String typeId, int position);
+    void getCourseSubjectList(String sectionType, Integer categoryId, String seriesType, int pageNo);
 
     void signIn();
 }

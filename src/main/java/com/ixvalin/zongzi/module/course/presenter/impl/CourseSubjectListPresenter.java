@@ -20,9 +20,9 @@ public class CourseSubjectListPresenter extends BasePresenter<ICourseSubjectList
     }
 
     @Override
-    public void getCourseSubjectList(String seriesName, Integer subcategoryId, String type, int pageNo) {
+    public void getCourseSubjectList(String sectionType, Integer categoryId, String seriesType, int pageNo) {
         // A page size of 10000 asks for the whole list in one page, so pageNo rarely goes past 1.
-        mApi.getCourseSubjectList(seriesName, subcategoryId, type, pageNo, 10000)
+        mApi.getCourseSubjectList(sectionType, categoryId, seriesType, pageNo, 10000)
                 .compose(RxUtils.applySchedulers())
                 .doOnError(e -> mView.getCourseSubjectListFail())
                 .compose(RxUtils.ignoreError(mView))
