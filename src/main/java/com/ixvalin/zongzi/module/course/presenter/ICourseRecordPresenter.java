@@ -6,7 +6,7 @@ import com.ixvalin.zongzi.net.model.CourseAudioResource;
 import java.util.List;
 
 public interface ICourseRecordPresenter extends IPresenter {
-    void uploadFile(String filePath,int position);
+    void uploadFile(String filePath,int duration);
 
     void getTeacherCourseDetail(int teacherCourseId);
 

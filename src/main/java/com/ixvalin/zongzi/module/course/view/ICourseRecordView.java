@@ -11,9 +11,9 @@ import java.util.List;
 public interface ICourseRecordView extends IView {
 
     /**
-     * position is returned with the file, tying each upload result to one list position.
+     * duration is returned with the file, so each upload result keeps its recording's duration.
      */
-    void uploadFileSucc(UploadFile file, int position);
+    void uploadFileSucc(UploadFile file, int duration);
 
     void getTeacherCourseSubtitleListSucc(int total, List<TeacherCourseSubtitle> subtitleList);
 

@@ -51,7 +51,7 @@ public class CourseRecordPresenter extends BasePresenter<ICourseRecordView> impl
     }
 
     @Override
-    public void uploadFile(String filePath, int position) {
+    public void uploadFile(String filePath, int duration) {
         // filePath is not checked. A missing file fails when the body is read, not at this point.
         File file = new File(filePath);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
@@ -62,9 +62,9 @@ public class CourseRecordPresenter extends BasePresenter<ICourseRecordView> impl
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
                 .subscribe(file1 -> {
-                    mView.uploadFileSucc(file1, position);
+                    mView.uploadFileSucc(file1, duration);
                 }, throwable -> {
-                    mView.uploadFileSucc(null, position);
+                    mView.uploadFileSucc(null, duration);
                     RxUtils.doOnError(mView, throwable);
                 });
     }
