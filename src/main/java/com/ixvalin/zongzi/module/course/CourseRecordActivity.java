@@ -1165,23 +1165,23 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
         // The first list uses the upload's source URL and the second its url. For REMAKE the old
         // entry is removed and the new one takes its index, so [a,b] remade at 1 becomes [a,new].
         // For ADD it is inserted at curRecordIndex.
-        List<CourseAudioResource> sourceListTmp = new ArrayList<>();
-        List<CourseAudioResource> sourceListTmp2 = new ArrayList<>();
+        List<CourseAudioResource> uploadList = new ArrayList<>();
+        List<CourseAudioResource> localList = new ArrayList<>();
         if ("领读".equals(curRecordType)) {
-            sourceListTmp.addAll(curSubtitle.getLeadResourceList());
+            uploadList.addAll(curSubtitle.getLeadResourceList());
         } else {
-            sourceListTmp.addAll(curSubtitle.getExplainResourceList());
+            uploadList.addAll(curSubtitle.getExplainResourceList());
         }
         if (CUR_RECORD_OPT_REMAKE ==  curRecordOptType) {
-            sourceListTmp.remove(curRecordIndex);
+            uploadList.remove(curRecordIndex);
         }
-        sourceListTmp2.addAll(sourceListTmp);
-        sourceListTmp.add(curRecordIndex, new CourseAudioResource(uploadFile.getSourceUrl(), duration));
-        sourceListTmp2.add(curRecordIndex, new CourseAudioResource(uploadFile.getUrl(), duration));
+        localList.addAll(uploadList);
+        uploadList.add(curRecordIndex, new CourseAudioResource(uploadFile.getSourceUrl(), duration));
+        localList.add(curRecordIndex, new CourseAudioResource(uploadFile.getUrl(), duration));
         if ("领读".equals(curRecordType)) {
-            mPresenter.addLeadVoice(this.teacherCourse.getId(), curSubtitle.getId(), sourceListTmp, sourceListTmp2);
+            mPresenter.addLeadVoice(this.teacherCourse.getId(), curSubtitle.getId(), uploadList, localList);
         } else {
-            mPresenter.addExplainVoice(this.teacherCourse.getId(), curSubtitle.getId(), sourceListTmp, sourceListTmp2);
+            mPresenter.addExplainVoice(this.teacherCourse.getId(), curSubtitle.getId(), uploadList, localList);
         }
     }
 

@@ -13,10 +13,10 @@ public interface ICourseRecordPresenter extends IPresenter {
     void getTeacherCourseSubtitleList(int courseId, int position);
 
     /**
-     * Both add methods take the explain and lead resource lists together, not only the kind being
-     * added.
+     * Both add methods send recordUploadFileList and hand recordEntityList back to the view on
+     * success.
      */
-    void addExplainVoice(int teacherCourseId,int subtitleId, List<CourseAudioResource> explainResources, List<CourseAudioResource> leadResources);
+    void addExplainVoice(int courseId,int subtitleId, List<CourseAudioResource> recordUploadFileList, List<CourseAudioResource> recordEntityList);
 
-    void addLeadVoice(int teacherCourseId,int subtitleId,List<CourseAudioResource> explainResources, List<CourseAudioResource> leadResources);
+    void addLeadVoice(int courseId,int subtitleId,List<CourseAudioResource> recordUploadFileList, List<CourseAudioResource> recordEntityList);
 }
