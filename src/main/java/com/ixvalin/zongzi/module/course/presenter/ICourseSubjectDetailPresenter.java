@@ -4,9 +4,10 @@ import com.ixvalin.zongzi.base.presenter.IPresenter;
 
 public interface ICourseSubjectDetailPresenter extends IPresenter {
     /**
-     * getCourseList uses a loadMore flag instead of the position index that other list calls take.
+     * getCourseList uses a fromMyCollection flag instead of the page number that other list calls
+     * take.
      */
-    void getCourseList(int subjectId, boolean loadMore);
+    void getCourseList(int subjectId, boolean fromMyCollection);
 
     void getCourseSubjectDetail(int id);
 

@@ -23,13 +23,13 @@ public class CourseSubjectDetailPresenter extends BasePresenter<ICourseSubjectDe
     }
 
     /**
-     * courseType picks the endpoint: true loads the collected course list, false loads the full
-     * list. Both results go to the same getCourseListSucc.
+     * fromMyCollection picks the endpoint: true loads the collected course list, false loads the
+     * full list. Both results go to the same getCourseListSucc.
      */
     @Override
-    public void getCourseList(int courseSubjectId, boolean courseType) {
-        if(courseType){
-            mApi.getCollectCourseList(courseSubjectId)
+    public void getCourseList(int subjectId, boolean fromMyCollection) {
+        if(fromMyCollection){
+            mApi.getCollectCourseList(subjectId)
                     .compose(RxUtils.applySchedulers())
                     .compose(RxUtils.ignoreError(mView))
                     .compose(RxUtils.showProgressDialog(mView))
@@ -38,7 +38,7 @@ public class CourseSubjectDetailPresenter extends BasePresenter<ICourseSubjectDe
                         mView.getCourseListSucc(courseList);
                     });
         }else {
-            mApi.getCourseList(courseSubjectId)
+            mApi.getCourseList(subjectId)
                     .compose(RxUtils.applySchedulers())
                     .compose(RxUtils.ignoreError(mView))
                     .compose(RxUtils.showProgressDialog(mView))
