@@ -84,9 +84,8 @@ public class CourseSubjectDetailPresenter extends BasePresenter<ICourseSubjectDe
     }
 
     @Override
-    public void getSingleCourseDetail(int courseSubjectId) {
-        // The argument is sent as the course id for getSingleCourseDetail.
-        mApi.getSingleCourseDetail(courseSubjectId)
+    public void getSingleCourseDetail(int courseId) {
+        mApi.getSingleCourseDetail(courseId)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
