@@ -18,6 +18,6 @@ public interface ICourseVoiceFollowPresenter extends IPresenter {
 
     void uploadFilesWithAliyunOss(StsAuth auth, Map<Integer, String> paths);
 
-    void getVoiceSharePicList(int singleCourseId, String content, List<SingleCourseSubtitle> selectedItems);
+    void getVoiceSharePicList(int courseId, String serialNumberList, List<SingleCourseSubtitle> subtitles);
 
 }

@@ -27,16 +27,16 @@ import okhttp3.RequestBody;
 
 public class CourseVoiceFollowPresenter extends BasePresenter<ICourseVoiceFollowView> implements ICourseVoiceFollowPresenter {
     @Override
-    public void getVoiceSharePicList(int id, String originalText, List<SingleCourseSubtitle> subtitles) {
-        mApi.getVoiceSharePicList(id, originalText)
+    public void getVoiceSharePicList(int courseId, String serialNumberList, List<SingleCourseSubtitle> subtitles) {
+        mApi.getVoiceSharePicList(courseId, serialNumberList)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(url -> {
+                .subscribe(pics -> {
                     // The subtitles are passed through unchanged so the view gets them together
-                    // with the returned url.
-                    mView.getVoiceSharePicListSucc(url, subtitles);
+                    // with the returned pictures.
+                    mView.getVoiceSharePicListSucc(pics, subtitles);
                 });
     }
 
