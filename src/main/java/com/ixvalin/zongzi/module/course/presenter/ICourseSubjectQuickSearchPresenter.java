@@ -5,7 +5,7 @@ import com.ixvalin.zongzi.base.presenter.IPresenter;
 public interface ICourseSubjectQuickSearchPresenter extends IPresenter {
 
     /**
-     * Searches the subtitles of one subject by content text, passing a position.
+     * Searches the subtitles of one course by keyword, one page at a time.
      */
-    void getCourseSubtitleList(int subjectId, int position, String content);
+    void getCourseSubtitleList(int courseId, int pageNo, String keyword);
 }
