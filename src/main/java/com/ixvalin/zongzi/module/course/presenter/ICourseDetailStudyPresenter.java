@@ -13,7 +13,7 @@ public interface ICourseDetailStudyPresenter extends IPresenter {
 
     void getSingleCourseDetail(int singleCourseId);
 
-    void getSingleCourseSubtitleList(int singleCourseId,int position);
+    void getSingleCourseSubtitleList(int singleCourseId,int pageNo);
 
 
 

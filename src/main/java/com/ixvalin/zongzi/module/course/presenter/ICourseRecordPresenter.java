@@ -10,7 +10,7 @@ public interface ICourseRecordPresenter extends IPresenter {
 
     void getTeacherCourseDetail(int teacherCourseId);
 
-    void getTeacherCourseSubtitleList(int courseId, int position);
+    void getTeacherCourseSubtitleList(int courseId, int pageNo);
 
     /**
      * Both add methods send recordUploadFileList and hand recordEntityList back to the view on

@@ -8,7 +8,7 @@ import com.ixvalin.zongzi.base.presenter.IPresenter;
 public interface ISingleCourseDetailPresenter extends IPresenter {
     void getSingleCourseDetail(int id);
 
-    void getSingleCourseSubtitleList(int id, int position);
+    void getSingleCourseSubtitleList(int id, int pageNo);
 
     void collectSingleCourseSubject(int id);
 
