@@ -5,7 +5,7 @@ import com.ixvalin.zongzi.base.presenter.IPresenter;
 public interface IGoldLogPresenter extends IPresenter {
 
     /**
-     * Loads one page of gold log entries starting at offset; the result is delivered to the view.
+     * Loads page pageNo of the gold log entries; the result is delivered to the view.
      */
-    void getGoldLogList(int offset);
+    void getGoldLogList(int pageNo);
 }

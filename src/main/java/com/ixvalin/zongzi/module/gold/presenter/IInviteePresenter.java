@@ -5,7 +5,7 @@ import com.ixvalin.zongzi.base.presenter.IPresenter;
 public interface IInviteePresenter extends IPresenter {
 
     /**
-     * Loads one page of invitees starting at offset; the result is delivered to the view.
+     * Loads page pageNo of the invitees; the result is delivered to the view.
      */
-    void getInviteeList(int offset);
+    void getInviteeList(int pageNo);
 }

@@ -9,8 +9,8 @@ import com.ixvalin.zongzi.module.gold.view.IGoldLogView;
 public class GoldLogPresenter extends BasePresenter<IGoldLogView> implements IGoldLogPresenter {
 
     @Override
-    public void getGoldLogList(int offset) {
-        mApi.getGoldLogList(offset)
+    public void getGoldLogList(int pageNo) {
+        mApi.getGoldLogList(pageNo)
             .compose(RxUtils.applySchedulers())
             .doOnError(e -> mView.getGoldLogListFail())
             .compose(RxUtils.ignoreError(mView))

@@ -9,8 +9,8 @@ import com.ixvalin.zongzi.module.gold.view.IInviteeView;
 public class InviteePresenter extends BasePresenter<IInviteeView> implements IInviteePresenter {
 
     @Override
-    public void getInviteeList(int offset) {
-        mApi.getInviteeList(offset)
+    public void getInviteeList(int pageNo) {
+        mApi.getInviteeList(pageNo)
             .compose(RxUtils.applySchedulers())
             .doOnError(e -> mView.getInviteeListFail())
             .compose(RxUtils.ignoreError(mView))
