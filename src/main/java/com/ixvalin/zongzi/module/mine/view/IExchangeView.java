@@ -9,9 +9,9 @@ import com.ixvalin.zongzi.net.model.Exchange;
 public interface IExchangeView extends IView {
 
     /**
-     * type is passed back alongside the loaded exchange.
+     * code is passed back alongside the loaded exchange.
      */
-    void getExchangeDetailSucc(String type, Exchange exchange);
+    void getExchangeDetailSucc(String code, Exchange exchange);
 
     void exchangeSucc();
 

@@ -9,13 +9,13 @@ import com.ixvalin.zongzi.net.request.ExchangeArgs;
 
 public class ExchangePresenter extends BasePresenter<IExchangeView> implements IExchangePresenter {
     @Override
-    public void getExchangeDetail(String id) {
-        mApi.getExchangeDetail(id)
+    public void getExchangeDetail(String code) {
+        mApi.getExchangeDetail(code)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(entity -> mView.getExchangeDetailSucc(id, entity));
+                .subscribe(entity -> mView.getExchangeDetailSucc(code, entity));
     }
 
     @Override
