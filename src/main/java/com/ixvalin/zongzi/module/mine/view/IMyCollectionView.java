@@ -16,13 +16,13 @@ public interface IMyCollectionView extends IView {
     void getCollectArticleListFail();
 
     /**
-     * Cancel callbacks pass back the position the cancel was made for.
+     * Cancel callbacks pass back the id the cancel was made for.
      */
-    void cancelCollectArticleSucc(int position);
+    void cancelCollectArticleSucc(int articleId);
 
     void getCollectCourseSubjectListSucc(int total, List<CourseSubject> data);
 
     void getCollectCourseSubjectListFail();
 
-    void cancelCollectCourseSubjectSucc(int position);
+    void cancelCollectCourseSubjectSucc(int id);
 }

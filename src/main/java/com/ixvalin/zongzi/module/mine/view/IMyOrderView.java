@@ -11,9 +11,9 @@ import java.util.List;
 public interface IMyOrderView extends IView {
 
     /**
-     * postion is the position of the cancelled order.
+     * orderId is the id of the cancelled order.
      */
-    void cancelOrderSucc(int postion);
+    void cancelOrderSucc(int orderId);
 
     void getOrderListSucc(List<Order> orders);
 }
