@@ -12,10 +12,7 @@ public interface ISetDefaultStudyTimeView extends IView {
 
     void search(List<SearchResult> searchResults);
 
-    /**
-     * The description is delivered as a String named date.
-     */
-    void getDescSucc(String date);
+    void getDescSucc(String desc);
 
     void setStudyInitTimeSucc();
 }
