@@ -61,8 +61,8 @@ public class CourseRecordPresenter extends BasePresenter<ICourseRecordView> impl
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(file1 -> {
-                    mView.uploadFileSucc(file1, duration);
+                .subscribe(uploadFile -> {
+                    mView.uploadFileSucc(uploadFile, duration);
                 }, throwable -> {
                     mView.uploadFileSucc(null, duration);
                     RxUtils.doOnError(mView, throwable);

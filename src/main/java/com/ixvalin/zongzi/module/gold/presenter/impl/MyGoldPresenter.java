@@ -30,8 +30,8 @@ public class MyGoldPresenter extends BasePresenter<IMyGoldView> implements IMyGo
             .compose(RxUtils.ignoreError(mView))
             .compose(RxUtils.showProgressDialog(mView))
             .compose(bindToDestroyEvent())
-            .subscribe(taskList -> {
-                mView.getGoldDescSucc(taskList);
+            .subscribe(copyWritings -> {
+                mView.getGoldDescSucc(copyWritings);
             });
 
     }

@@ -20,7 +20,7 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.ignoreError(mView))
                 .compose(RxUtils.showProgressDialog(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(courses -> mView.getCourseCategorySucc(courses));
+                .subscribe(categories -> mView.getCourseCategorySucc(categories));
     }
 
     @Override
