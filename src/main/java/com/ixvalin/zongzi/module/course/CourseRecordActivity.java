@@ -695,9 +695,9 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
             // The index is read from the tag at click time because rows shift as others are
             // inserted or removed. Clicking the row already in use toggles it, and any other row
             // stops all playback first.
-            int indexPP = getViewIndexByTag(tagP);
+            int rowIndex = getViewIndexByTag(tagP);
             if (TextUtils.equals(curPlayRecordType, typeP)
-                    && curPlayRecordIndex == indexPP) {
+                    && curPlayRecordIndex == rowIndex) {
                 switch (curPlayRecordStatus) {
                     case PLAY_RECORD_STATUS_IDLE:
                         startPlayRecord();
@@ -712,7 +712,7 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
             } else {
                 this.stopAllPlay();
                 curPlayRecordType = typeP;
-                curPlayRecordIndex = indexPP;
+                curPlayRecordIndex = rowIndex;
                 curPlayRecordBinding = layoutRecordEndBinding;
                 startPlayRecord();
             }
@@ -1000,12 +1000,12 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
                 !(this.teacherCourseDetail.getImageList().size() > this.curSubtitleIndex)) {
             return;
         }
-        int curPosi = this.curSubtitleIndex;
-        if (this.curSubtitleIndex < 0) curPosi = 0;
+        int imageIndex = this.curSubtitleIndex;
+        if (this.curSubtitleIndex < 0) imageIndex = 0;
         RequestOptions options = new RequestOptions()
                 .transform(new GlideRoundImage(this, 4));
         GlideApp.with(this)
-                .load(this.teacherCourseDetail.getImageList().get(curPosi))
+                .load(this.teacherCourseDetail.getImageList().get(imageIndex))
                 .placeholder(mBinding.pictureImg.getDrawable())
                 .apply(options)
                 .into(mBinding.pictureImg);
@@ -1096,18 +1096,18 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
 
     //region 接口回调
     @Override
-    public void getTeacherCourseDetailSucc(TeacherCourseDetail teacherCourseDetailP) {
-        this.teacherCourseDetail = teacherCourseDetailP;
+    public void getTeacherCourseDetailSucc(TeacherCourseDetail detail) {
+        this.teacherCourseDetail = detail;
         // URLs are resolved before the switch below, because setUpVideo and showCover read them.
-        teacherCourseDetailP.setCover(CourseUtils.getUsableResUrl(teacherCourseDetailP.getCover()));
-        teacherCourseDetailP.setResourceUrl(CourseUtils.getUsableResUrl(teacherCourseDetailP.getResourceUrl()));
-        List<String> imageList = teacherCourseDetailP.getImageList();
+        detail.setCover(CourseUtils.getUsableResUrl(detail.getCover()));
+        detail.setResourceUrl(CourseUtils.getUsableResUrl(detail.getResourceUrl()));
+        List<String> imageList = detail.getImageList();
         if (imageList != null && imageList.size() > 0) {
             for (int i = 0; i < imageList.size(); i++) {
                 imageList.set(i, CourseUtils.getUsableResUrl(imageList.get(i)));
             }
         }
-        switch (teacherCourseDetailP.getCourseType()) {
+        switch (detail.getCourseType()) {
             case "VIDEO_SUBTITLE":
                 initVideo(true);
                 break;
@@ -1122,14 +1122,14 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
                 break;
         }
         // Only the plain VIDEO type hides the lead and explain counters.
-        if (!TextUtils.equals("VIDEO", teacherCourseDetailP.getCourseType())) {
+        if (!TextUtils.equals("VIDEO", detail.getCourseType())) {
             this.mBinding.leadLabel.setVisibility(View.VISIBLE);
             this.mBinding.leadDealNum.setVisibility(View.VISIBLE);
             this.mBinding.explainLabel.setVisibility(View.VISIBLE);
             this.mBinding.explainDealNum.setVisibility(View.VISIBLE);
         }
         // Resumes from the saved play-history position.
-        int prePosi = DbUtils.getCoursePrePosition(teacherCourseDetailP.getId(), "COURSE");
+        int prePosi = DbUtils.getCoursePrePosition(detail.getId(), "COURSE");
         mBinding.videoPlayer.seek(prePosi);
         onPlayClick();
         initSubtitleIfNeed();
@@ -1138,12 +1138,12 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
     }
 
     @Override
-    public void getTeacherCourseSubtitleListSucc(int page, List<TeacherCourseSubtitle> teacherCourseSubtitles) {
+    public void getTeacherCourseSubtitleListSucc(int total, List<TeacherCourseSubtitle> teacherCourseSubtitles) {
         // Only the first page sets the initial subtitle and the recorded counts. Later pages are
         // just appended.
-        boolean isIml = this.subtitleListData.size() == 0;
+        boolean isFirstPage = this.subtitleListData.size() == 0;
         this.subtitleListData.addAll(teacherCourseSubtitles);
-        if (isIml) {
+        if (isFirstPage) {
             if (teacherCourseSubtitles.size() > 0) {
                 initSubtitleIfNeed();
             }
@@ -1186,22 +1186,22 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
     }
 
     @Override
-    public void addLeadVoiceSucc(List<CourseAudioResource> voiceContent) {
-        if (voiceContent == null) {
+    public void addLeadVoiceSucc(List<CourseAudioResource> resources) {
+        if (resources == null) {
             recordFail();
             return;
         }
         // The counter changes only when this subtitle moves between having no recordings and
         // having some.
         boolean preIsDeal = isSubtitleDeal(curSubtitle, true);
-        curSubtitle.setLeadResourceList(voiceContent);
+        curSubtitle.setLeadResourceList(resources);
         boolean curIsDeal = isSubtitleDeal(curSubtitle, true);
         // A remark edit leaves the row in place. Record and delete remove the row tagged
         // curRecordViewTag, and only record puts an end row back at its index.
         if (curRecordOptType != CUR_RECORD_OPT_REMARK) {
-            int indexPP = removeViewByTag(this.curRecordViewTag);
+            int rowIndex = removeViewByTag(this.curRecordViewTag);
             if (curRecordOptType != CUR_RECORD_OPT_DELETE) {
-                addRecordEndItem(this.curRecordType, indexPP);
+                addRecordEndItem(this.curRecordType, rowIndex);
             }
         }
         if (!preIsDeal && curIsDeal) {
@@ -1220,18 +1220,18 @@ public class CourseRecordActivity extends BaseActivity<ActivityCourseRecordBindi
     }
 
     @Override
-    public void addExplainVoiceSucc(List<CourseAudioResource> voiceContent) {
-        if (voiceContent == null) {
+    public void addExplainVoiceSucc(List<CourseAudioResource> resources) {
+        if (resources == null) {
             recordFail();
             return;
         }
         boolean preIsDeal = isSubtitleDeal(curSubtitle, false);
-        curSubtitle.setExplainResourceList(voiceContent);
+        curSubtitle.setExplainResourceList(resources);
         boolean curIsDeal = isSubtitleDeal(curSubtitle, false);
         if (curRecordOptType != CUR_RECORD_OPT_REMARK) {
-            int indexPP = removeViewByTag(this.curRecordViewTag);
+            int rowIndex = removeViewByTag(this.curRecordViewTag);
             if (curRecordOptType != CUR_RECORD_OPT_DELETE) {
-                addRecordEndItem(this.curRecordType, indexPP);
+                addRecordEndItem(this.curRecordType, rowIndex);
             }
         }
         if (!preIsDeal && curIsDeal) {
