@@ -522,24 +522,24 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
                 isSeeking = false;
                 // Row duration in seconds to a ms position. A 12 s row dragged to 50 gives 12 *
                 // 1000 * 50 / 100 = 6000.
-                int duration = getRecordDuration(curPlayRecordType, curPlayRecordIndex) * 1000 * progress / 100;
+                int seekPosition = getRecordDuration(curPlayRecordType, curPlayRecordIndex) * 1000 * progress / 100;
                 if ("领读".equals(curPlayRecordType)) {
-                    seekRecord(duration);
+                    seekRecord(seekPosition);
                 } else {
-                    // Explanation seek. explainSteekInfo[0] is the segment and [1] the ms offset
+                    // Explanation seek. explainSeekInfo[0] is the segment and [1] the ms offset
                     // inside it. The offset is stored and applied in onPrepared once the target
                     // segment is ready.
-                    int[] explainSteekInfo = calcuExplainSeekInfo(duration);
-                    wantSeekPosition = explainSteekInfo[1];
+                    int[] explainSeekInfo = calcuExplainSeekInfo(seekPosition);
+                    wantSeekPosition = explainSeekInfo[1];
                     // Segment 0 is restarted directly. For any later segment, stopping "segment -
                     // 1" makes stopPlayRecord chain into the target with pastPlayDuration already
                     // set.
-                    if (explainSteekInfo[0] == 0) {
+                    if (explainSeekInfo[0] == 0) {
                         wantGoOnPlayRecord = true;
                         stopPlayRecord(Integer.MAX_VALUE);
                         startPlayRecord("讲解", 0);
                     } else {
-                        stopPlayRecord(explainSteekInfo[0] - 1);
+                        stopPlayRecord(explainSeekInfo[0] - 1);
                     }
                 }
             }
