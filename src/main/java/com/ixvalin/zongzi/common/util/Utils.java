@@ -230,11 +230,11 @@ public class Utils {
         mView.setOnTouchListener(null);
     }
 
-    public static void setTvStyleBold(TextView tvUserIntroduction, boolean bold) {
-        TextPaint paint = tvUserIntroduction.getPaint();
+    public static void setTvStyleBold(TextView textView, boolean bold) {
+        TextPaint paint = textView.getPaint();
         // postInvalidate may be called off the UI thread.
         paint.setFakeBoldText(bold);
-        tvUserIntroduction.postInvalidate();
+        textView.postInvalidate();
     }
 
 
