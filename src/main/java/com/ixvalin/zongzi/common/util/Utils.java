@@ -360,9 +360,9 @@ public class Utils {
         SingleCourseSubtitle subtitle = CourseUtils.getCurSubtitle(subtitles, curTime);
         String time= TimeUtils.getDurationFormat(curTime) + " / " + TimeUtils.getDurationFormat(duration);
         // Shows 0 as the serial number when no subtitle covers curTime.
-        String percent = (subtitle != null ? subtitle.getSerialNumber() : 0) + " / " + phraseCount;
+        String subtitleCounter = (subtitle != null ? subtitle.getSerialNumber() : 0) + " / " + phraseCount;
         result[0] = time;
-        result[1] = percent;
+        result[1] = subtitleCounter;
         return result;
     }
 
