@@ -84,12 +84,12 @@ public class ValueConvertUtils {
 
 
     /**
-     * strokeTextSize picks a level from 0 to 3, and any other value falls back to level 0. The
+     * fontSizeIndex picks a level from 0 to 3, and any other value falls back to level 0. The
      * sizes are dp turned into px, so level 2 gives 23, 17 and 14 dp for the three slots.
      */
-    public static int[] getRealFontSize(int strokeTextSize) {
+    public static int[] getRealFontSize(int fontSizeIndex) {
         int[] values = new int[3];
-        switch(strokeTextSize) {
+        switch(fontSizeIndex) {
             case 0:
                 values[0] = 18;
                 values[1] = 14;
@@ -126,9 +126,9 @@ public class ValueConvertUtils {
      * Same levels as getRealFontSize, but with two larger sizes, each level 4 dp above the one
      * before (20/16 up to 32/28).
      */
-    public static int[] getFullScreenRealFontSize(int strokeTextSize) {
+    public static int[] getFullScreenRealFontSize(int fontSizeIndex) {
         int[] values = new int[2];
-        switch(strokeTextSize) {
+        switch(fontSizeIndex) {
             case 0:
                 values[0] = 20;
                 values[1] = 16;

@@ -48,10 +48,10 @@ public class QuickSearchSubtitleItemBinder extends ItemViewBinder<SingleCourseSu
     }
 
     public void updateTextSize(){
-        int[] savingTextSize = ValueConvertUtils.getRealFontSize(0);
-        enTextSize = savingTextSize[0];
-        cnTextSize = savingTextSize[1];
-        indexTextSize = savingTextSize[2];
+        int[] sizes = ValueConvertUtils.getRealFontSize(0);
+        enTextSize = sizes[0];
+        cnTextSize = sizes[1];
+        indexTextSize = sizes[2];
     }
 
     @Override
