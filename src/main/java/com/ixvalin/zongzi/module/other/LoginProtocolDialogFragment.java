@@ -63,9 +63,9 @@ public class LoginProtocolDialogFragment extends BaseDialogFragment<DialogFragme
                 "1.3　用户可以使用产品名称各个频道单项服务，当用户使用产品名称各单项服务时，用户的使用行为视为其对该单项服务的服务条款以及产品名称在该单项服务中发出的各类公告的同意。");
         final String hint = "您可通过阅读完整的《用户隐私协议》《用户服务协议》来了解详细信息";
         // bounds of the two agreement titles, each made a clickable link
-        int p0 = hint.indexOf("》", 9);
-        int j0 = hint.indexOf("《", p0);
-        int j1 = hint.indexOf("》", j0);
+        int firstTitleEnd = hint.indexOf("》", 9);
+        int secondTitleStart = hint.indexOf("《", firstTitleEnd);
+        int secondTitleEnd = hint.indexOf("》", secondTitleStart);
         SpannableString string = new SpannableString(hint);
         string.setSpan(new ClickableSpan() {
             @Override
@@ -83,7 +83,7 @@ public class LoginProtocolDialogFragment extends BaseDialogFragment<DialogFragme
                 Bundler.protocolActivity(Constant.PROTOCOL_TYPE_PRIVACY_POLICY)
                         .start(activity());
             }
-        }, 9, p0 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 9, firstTitleEnd + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         string.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -96,7 +96,7 @@ public class LoginProtocolDialogFragment extends BaseDialogFragment<DialogFragme
                 Bundler.protocolActivity(Constant.PROTOCOL_TYPE_SERVICE_PROTOCOL)
                         .start(activity());
             }
-        }, j0, j1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, secondTitleStart, secondTitleEnd + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps. The transparent highlight
         // hides the press background.
         mBinding.tips.setMovementMethod(LinkMovementMethod.getInstance());
