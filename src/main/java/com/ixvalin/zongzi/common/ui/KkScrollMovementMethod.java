@@ -17,7 +17,7 @@ public class KkScrollMovementMethod extends ScrollingMovementMethod {
     private boolean isXScroll, isYScroll;//判断是否是横向或纵向滚动，满足一个就行
     private boolean couldClick = true;
 
-    private static KkScrollMovementMethod hahaInstance;
+    private static KkScrollMovementMethod sInstance;
 
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
@@ -86,9 +86,9 @@ public class KkScrollMovementMethod extends ScrollingMovementMethod {
      * One shared instance, so its gesture fields are shared by every TextView that uses it.
      */
     public static MovementMethod getInstance() {
-        if (hahaInstance == null) {
-            hahaInstance = new KkScrollMovementMethod();
+        if (sInstance == null) {
+            sInstance = new KkScrollMovementMethod();
         }
-        return hahaInstance;
+        return sInstance;
     }
 }
