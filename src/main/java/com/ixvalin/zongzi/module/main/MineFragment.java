@@ -99,11 +99,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, IMinePresent
             }
             else{
                 //不显示vip非华
-                ConstraintLayout.LayoutParams searchLP = (ConstraintLayout.LayoutParams) mBinding.courseManagerBtn.getLayoutParams();
-                searchLP.leftToLeft = R.id.my_order_btn;
-                searchLP.rightToRight = R.id.my_order_btn;
+                ConstraintLayout.LayoutParams courseManagerLP = (ConstraintLayout.LayoutParams) mBinding.courseManagerBtn.getLayoutParams();
+                courseManagerLP.leftToLeft = R.id.my_order_btn;
+                courseManagerLP.rightToRight = R.id.my_order_btn;
                 // When Utils.isHuaWei() is false, complaintBtn is hidden in both branches.
-                mBinding.courseManagerBtn.setLayoutParams(searchLP);
+                mBinding.courseManagerBtn.setLayoutParams(courseManagerLP);
                 //隐藏投诉按钮
                 mBinding.complaintBtn.setVisibility(View.GONE);
             }
@@ -115,12 +115,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, IMinePresent
                 //隐藏投诉按钮
                 mBinding.complaintBtn.setVisibility(View.GONE);
                 //课程管理向左移一点
-                ConstraintLayout.LayoutParams searchLP = (ConstraintLayout.LayoutParams) mBinding.courseManagerBtn.getLayoutParams();
+                ConstraintLayout.LayoutParams courseManagerLP = (ConstraintLayout.LayoutParams) mBinding.courseManagerBtn.getLayoutParams();
                 // With the VIP button showing, courseManagerBtn takes the slot of the hidden
                 // complaint button.
-                searchLP.leftToLeft = R.id.wechat_official_account_btn;
-                searchLP.rightToRight = R.id.wechat_official_account_btn;
-                mBinding.courseManagerBtn.setLayoutParams(searchLP);
+                courseManagerLP.leftToLeft = R.id.wechat_official_account_btn;
+                courseManagerLP.rightToRight = R.id.wechat_official_account_btn;
+                mBinding.courseManagerBtn.setLayoutParams(courseManagerLP);
             }
         }
     }
