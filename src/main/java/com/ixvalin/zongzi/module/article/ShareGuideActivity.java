@@ -172,9 +172,9 @@ public class ShareGuideActivity extends BaseActivity<ActivityShareGuideBinding, 
         }
         // The name is the current millis plus ".jpg", appended directly to getSystemImagePath(),
         // so that path has to end with a separator.
-        String stringBuilder = StorageUtil.getSystemImagePath() +
+        String path = StorageUtil.getSystemImagePath() +
                 System.currentTimeMillis() + ".jpg";
-        File file = new File(stringBuilder);
+        File file = new File(path);
         ImageUtils.saveBitmap(bitmap, file);
         StorageUtil.notifySystemPhotoAlbum(activity(), file.getAbsolutePath());
         showToast("图片生成成功，请前往相册查看");
