@@ -182,15 +182,15 @@ public class ShareGuideActivity extends BaseActivity<ActivityShareGuideBinding, 
     }
 
     /**
-     * `type` is passed straight to sharePictureToWx: 0 comes from shareByWechat and 1 from
+     * `scene` is passed straight to sharePictureToWx: 0 comes from shareByWechat and 1 from
      * shareByWechatFriend.
      */
-    private void shareByWechat(int type) {
+    private void shareByWechat(int scene) {
         Bitmap bitmap = createShareImg();
         if (bitmap == null) {
             showToast("图片生成失败");
             return;
         }
-        Wechat.getInstance().sharePictureToWx(bitmap, type);
+        Wechat.getInstance().sharePictureToWx(bitmap, scene);
     }
 }
