@@ -776,8 +776,8 @@ public class CourseFullScreenActivity extends BaseActivity<ActivityCourseFullScr
 
             curPlayRecordStatus = PLAY_RECORD_STATUS_PAUSE;
 
-        } catch (Exception E) {
-            E.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
