@@ -119,7 +119,7 @@ public class CourseUtils {
     /**
      * With listSize 0, any pos of 0 or more returns -1.
      */
-    public static int getVailPosition(int pos, int listSize) {
+    public static int getValidPosition(int pos, int listSize) {
         //将位置限制在 [0, listSize - 1] 内
         if (pos < 0) {
             return 0;

@@ -611,9 +611,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         if(autoScrollSubtitle) {
             if (smooth) {
                 // + 1 skips the course name at adapter position 0.
-                mBinding.courseDetailSubtitleList.scrollItemToMiddle(CourseUtils.getVailPosition(curSubtitleIndex +1, subtitleListData.size()));
+                mBinding.courseDetailSubtitleList.scrollItemToMiddle(CourseUtils.getValidPosition(curSubtitleIndex +1, subtitleListData.size()));
             } else {
-                mBinding.courseDetailSubtitleList.scrollItemToMiddle(CourseUtils.getVailPosition(curSubtitleIndex +1, subtitleListData.size()));
+                mBinding.courseDetailSubtitleList.scrollItemToMiddle(CourseUtils.getValidPosition(curSubtitleIndex +1, subtitleListData.size()));
             }
         }
     }
@@ -685,7 +685,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             if(containSubtitle != curSubtitle && !forcePastCurSubtitle) {
                 updateSubtitleInfo(containSubtitle);
                 if (autoScrollSubtitle) {
-                    mBinding.courseDetailSubtitleList.scrollItemToMiddle(CourseUtils.getVailPosition(curSubtitleIndex + 1, subtitleListData.size()));
+                    mBinding.courseDetailSubtitleList.scrollItemToMiddle(CourseUtils.getValidPosition(curSubtitleIndex + 1, subtitleListData.size()));
                 }else{
                     // With auto scroll off, only the highlight is redrawn; the list stays where
                     // the user left it.
