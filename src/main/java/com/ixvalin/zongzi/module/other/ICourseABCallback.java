@@ -1,8 +1,8 @@
 package com.ixvalin.zongzi.module.other;
 
 /**
- * ok passes two ints, a then b, in that order.
+ * ok passes two ints, from then to, in that order.
  */
 public interface ICourseABCallback {
-    void ok(int a, int b);
+    void ok(int from, int to);
 }

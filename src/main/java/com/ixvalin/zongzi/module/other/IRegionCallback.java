@@ -3,8 +3,8 @@ package com.ixvalin.zongzi.module.other;
 import com.ixvalin.zongzi.net.model.Region;
 
 /**
- * ok passes two Region values, p then c, in that order.
+ * ok passes two Region values, province then city, in that order.
  */
 public interface IRegionCallback {
-    void ok(Region p, Region c);
+    void ok(Region province, Region city);
 }
