@@ -391,7 +391,7 @@ public class CoursePlayManager {
         // in PlayStateEvent. States 0, 1 and 5 show the play icon. State 6 is completion.
         String sectionType = (curPlayArticle != null ? curPlayArticle.getSectionType() : "COURSE");
         int id = (curPlayArticle != null ? curPlayArticle.getId() : curPlayCourseDetail.getId());
-        boolean isPlaying = state == 2;
+        boolean isPlaying = state == JCVideoPlayer.CURRENT_STATE_PLAYING;
         RxBus.get().post(new PlayStateEvent(sectionType, id, isPlaying));
         // Only -1 (a segment ended) restarts the timestamp here. The initial 0 does not.
         if(curPlayCourseDetail != null && startStudyTime == -1){
