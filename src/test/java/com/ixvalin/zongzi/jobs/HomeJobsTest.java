@@ -19,6 +19,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvalin.zongzi.Host;
 import com.ixvalin.zongzi.R;
 import com.ixvalin.zongzi.common.GlobalManager;
@@ -52,9 +57,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.Scanner;
-
-import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
 import static com.ixvalin.zongzi.jobs.MineJobsTest.dialog;
 import static com.ixvalin.zongzi.jobs.MineJobsTest.row;
@@ -253,7 +258,7 @@ public class HomeJobsTest {
         ImageView qr = share.findViewById(R.id.qrcode);
         Host.waitUntil("the QR code of the guide's link", () -> qr.getDrawable() instanceof BitmapDrawable
                 && HomeFragment.guideInfo.getShareUrl().equals(
-                        QRCodeDecoder.syncDecodeQRCode(((BitmapDrawable) qr.getDrawable()).getBitmap())));
+                        readQrCode(((BitmapDrawable) qr.getDrawable()).getBitmap())));
         assertTrue(HomeFragment.guideInfo.getShareUrl().endsWith("/page/infos/guide"));
 
         clickItem(share.findViewById(R.id.share_list), 0);   // 微信
@@ -348,6 +353,23 @@ public class HomeJobsTest {
     private static void clickItem(RecyclerView list, int position) {
         Host.idleFor(100);
         row(list, position).performClick();
+    }
+
+    /**
+     * The text of a QR code drawn edge to edge, as the poster's is, or null. A reader told that
+     * the image is the code alone decodes every such code; a searching one misses some codes.
+     */
+    private static String readQrCode(Bitmap b) {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))), hints).getText();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The user pulls the page down and lets go. */
