@@ -650,12 +650,7 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (needGoOnPlayForMain) {
-                needGoOnPlayForMain = false;
-                if (!CoursePlayManager.getInstance().isPlaying()) {
-                    CoursePlayManager.getInstance().playOrPause();
-                }
-            }
+            resumeMainIfPausedForRecord();
             return;
         }
 
@@ -713,12 +708,19 @@ public class CourseDetailStudyActivity extends BaseActivity<ActivityCourseDetail
                 e.printStackTrace();
                 mediaPlayer.release();
                 mediaPlayer = null;
-                if (needGoOnPlayForMain) {
-                    needGoOnPlayForMain = false;
-                    if (!CoursePlayManager.getInstance().isPlaying()) {
-                        CoursePlayManager.getInstance().playOrPause();
-                    }
-                }
+                resumeMainIfPausedForRecord();
+            }
+        }
+    }
+
+    /**
+     * A recording that cannot play gives the main audio back, if the recording had paused it.
+     */
+    private void resumeMainIfPausedForRecord() {
+        if (needGoOnPlayForMain) {
+            needGoOnPlayForMain = false;
+            if (!CoursePlayManager.getInstance().isPlaying()) {
+                CoursePlayManager.getInstance().playOrPause();
             }
         }
     }
