@@ -33,7 +33,7 @@ public class MyEditText extends EditText
     {
         if (curTextWatcher != null)
         {
-            removeTextChangedListener(curTextWatcher);
+            super.removeTextChangedListener(curTextWatcher);
         }
         super.setText(text, type);
         if (curTextWatcher != null)
@@ -49,5 +49,16 @@ public class MyEditText extends EditText
         // Only the most recent watcher is tracked; earlier ones stay attached and still fire on
         // setText.
         curTextWatcher = watcher;
+    }
+
+    @Override
+    public void removeTextChangedListener(TextWatcher watcher)
+    {
+        super.removeTextChangedListener(watcher);
+        // A removed watcher is no longer tracked, so setText does not attach it again.
+        if (watcher == curTextWatcher)
+        {
+            curTextWatcher = null;
+        }
     }
 }
