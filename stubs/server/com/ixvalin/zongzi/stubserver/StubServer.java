@@ -71,6 +71,7 @@ public final class StubServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> wechatLogins = new HashMap<>();
     private final Set<String> ossTokens = new HashSet<>();
+    private final Set<String> failingMedia = new HashSet<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
 
@@ -201,6 +202,11 @@ public final class StubServer {
         find("courses", courseId).addProperty("unlock", false);
     }
 
+    /** The media of this name (e.g. "tts-welcome-1s.wav") answers with a server error from now on. */
+    public synchronized void failMedia(String name) {
+        failingMedia.add(name);
+    }
+
     /** Drops every change and loads the seed data again. */
     public synchronized void reset() throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("seed.json");
@@ -211,6 +217,7 @@ public final class StubServer {
         tokens.clear();
         wechatLogins.clear();
         ossTokens.clear();
+        failingMedia.clear();
         files.clear();
         fileTypes.clear();
         for (JsonElement e : t("courses")) {
@@ -1433,7 +1440,12 @@ public final class StubServer {
                 api(x, path.substring(API.length()), in);
             } else if (path.startsWith("/media/") && method.equals("GET")) {
                 String name = path.substring(7);
-                send(x, 200, typeOf(name, null), generate(name));
+                boolean failing;
+                synchronized (this) {
+                    failing = failingMedia.contains(name);
+                }
+                if (failing) send(x, 500, "text/plain", "Internal Server Error".getBytes(StandardCharsets.UTF_8));
+                else send(x, 200, typeOf(name, null), generate(name));
             } else if (path.startsWith("/page/") && method.equals("GET")) {
                 page(x, path.substring(6).split("/"));
             } else if (path.startsWith("/oss/") && method.equals("PUT")) {

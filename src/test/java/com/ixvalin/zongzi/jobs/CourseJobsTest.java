@@ -63,6 +63,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -202,7 +205,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void courseWithSubtitlesPlaysFollowsSubtitlesTranslatesRepeatsAbAndSetsFontAndTimer() {
+    public void courseWithSubtitlesPlaysFollowsSubtitlesTranslatesRepeatsAbAndSetsFontAndTimer() throws Exception {
         media("course-101-20s.wav", 20000);
         MainActivity main = Host.startLoggedIn(USER);
         CourseDetailActivity course = openCourse(main, "第1集 初到动物城");
@@ -222,6 +225,19 @@ public class CourseJobsTest {
         int fontSize = englishSize(first);
         first.performLongClick();
         Host.waitUntil("the translation", () -> Host.screen(course.getWindow().getDecorView()).contains("欢迎"));
+        // The word's sound fails to download: nothing is left unhandled to crash the app.
+        Host.server().failMedia("tts-welcome-1s.wav");
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            course.findViewById(R.id.img_ph_am).performClick();
+            for (int i = 0; i < 40 && unhandled.isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("[]", unhandled.toString());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
         TranslateView.hideCurTranslateView();
 
         // AB repeat: an end past any line number and a range that ends where it starts are

@@ -293,7 +293,7 @@ public class TranslateView extends FrameLayout {
                             // from the local path.
                             FileUtils.writeDownloadFileToLocal(responseBody, fileName);
                             realPlayAudio(fileName, icon);
-                        });
+                        }, e -> {});
             }
         }
     }
