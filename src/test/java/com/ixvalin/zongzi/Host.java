@@ -2,7 +2,9 @@ package com.ixvalin.zongzi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,6 +115,23 @@ public final class Host {
         for (ActivityController<?> c : controllers) {
             if (c.get() == activity) {
                 c.pause().resume();
+            }
+        }
+    }
+
+    /**
+     * The app goes to the background and comes back: the screen stops and saves its state, which
+     * the system parcels, then starts and resumes.
+     */
+    public static void background(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                Bundle state = new Bundle();
+                c.pause().stop().saveInstanceState(state);
+                Parcel parcel = Parcel.obtain();
+                state.writeToParcel(parcel, 0);
+                parcel.recycle();
+                c.restart().resume();
             }
         }
     }

@@ -254,6 +254,8 @@ public class ProfileJobsTest {
         assertEquals("大粽子", text(info, R.id.nickname));
 
         Host.click(info, R.id.gender_btn);
+        // The app goes to the background and back while the choices are open.
+        Host.background(info);
         pick(dialog(info, "simple choice"), 0);
         assertEquals("男", text(info, R.id.gender));
 

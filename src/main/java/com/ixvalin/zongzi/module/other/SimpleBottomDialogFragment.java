@@ -45,7 +45,10 @@ public class SimpleBottomDialogFragment extends BaseBottomDialogFragment<DialogF
                 }
             }
 
-            listeners.get(position).onClick(null);
+            // A sheet that the system recreated has no listeners, so a choice only dismisses.
+            if (listeners != null) {
+                listeners.get(position).onClick(null);
+            }
         }
     };
 

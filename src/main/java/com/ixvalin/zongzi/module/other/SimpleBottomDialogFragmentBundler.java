@@ -8,8 +8,9 @@ import in.workarounds.bundler.annotations.Utils;
 import java.util.ArrayList;
 
 /**
- * Reads and writes the list and listeners fields of SimpleBottomDialogFragment through Bundles,
- * both as fragment arguments and as saved instance state. Both uses share the keys in Keys.
+ * Reads and writes the list field of SimpleBottomDialogFragment through Bundles, both as fragment
+ * arguments and as saved instance state. Both uses share the keys in Keys. The listeners can't be
+ * parceled, so create() hands them to the fragment directly and no Bundle holds them.
  */
 public class SimpleBottomDialogFragmentBundler {
 
@@ -27,11 +28,6 @@ public class SimpleBottomDialogFragmentBundler {
         // the fragment already holds for them.
         if (target.list != null) {
             state.putStringArrayList(SimpleBottomDialogFragmentBundler.Keys.LIST, target.list);
-        }
-        if (target.listeners != null) {
-            // The listener list goes in as a Serializable. If this Bundle is ever serialized, each
-            // listener in the list must be Serializable too.
-            state.putSerializable(SimpleBottomDialogFragmentBundler.Keys.LISTENERS, target.listeners);
         }
         return state;
     }
@@ -107,9 +103,6 @@ public class SimpleBottomDialogFragmentBundler {
             if (list != null) {
                 bundle.putStringArrayList(SimpleBottomDialogFragmentBundler.Keys.LIST, list);
             }
-            if (listeners != null) {
-                bundle.putSerializable(SimpleBottomDialogFragmentBundler.Keys.LISTENERS, listeners);
-            }
             return bundle;
         }
 
@@ -121,6 +114,7 @@ public class SimpleBottomDialogFragmentBundler {
         public SimpleBottomDialogFragment create() {
             SimpleBottomDialogFragment fragment = new SimpleBottomDialogFragment();
             fragment.setArguments(this.bundle());
+            fragment.listeners = listeners;
             return fragment;
         }
     }
