@@ -22,6 +22,8 @@ public class FoldTextView extends AppCompatTextView {
     private static final String TAKE_IN_TEXT = "收起";
 
     private OnClickListener onAllSpanClickListener;
+    //待执行的折叠任务，重新设置文字时取消
+    private Runnable foldTask;
 
     public FoldTextView(Context context) {
         super(context);
@@ -45,7 +47,8 @@ public class FoldTextView extends AppCompatTextView {
     public void setMyText(final CharSequence text) {
         final CharSequence content = text != null ? text : "";
         setText(content);
-        post(new Runnable() {
+        removeCallbacks(foldTask);
+        foldTask = new Runnable() {
             @Override
             public void run() {
                 Layout layout = getLayout();
@@ -83,7 +86,8 @@ public class FoldTextView extends AppCompatTextView {
                 setMovementMethod(LinkMovementMethod.getInstance());
                 setText(builder);
             }
-        });
+        };
+        post(foldTask);
     }
 
     /**
