@@ -224,13 +224,14 @@ public class CourseJobsTest {
         TextView first = row(subtitles, "Welcome to Zootopia.").findViewById(R.id.subtitle);
         int fontSize = englishSize(first);
         first.performLongClick();
-        Host.waitUntil("the translation", () -> Host.screen(course.getWindow().getDecorView()).contains("欢迎"));
+        Host.waitUntil("the translation", () -> TranslateView.curTranslateView != null
+                && Host.screen(TranslateView.curTranslateView).contains("欢迎"));
         // The word's sound fails to download: nothing is left unhandled to crash the app.
         Host.server().failMedia("tts-welcome-1s.wav");
         List<Throwable> unhandled = new CopyOnWriteArrayList<>();
         RxJavaPlugins.setErrorHandler(unhandled::add);
         try {
-            course.findViewById(R.id.img_ph_am).performClick();
+            TranslateView.curTranslateView.findViewById(R.id.img_ph_am).performClick();
             for (int i = 0; i < 40 && unhandled.isEmpty(); i++) {
                 Thread.sleep(50);
             }
