@@ -112,11 +112,7 @@ public final class Host {
 
     /** The user comes back to this screen once the one above it has closed: it pauses and resumes. */
     public static void back(Activity activity) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == activity) {
-                c.pause().resume();
-            }
-        }
+        controllerOf(activity).pause().resume();
     }
 
     /**
@@ -124,16 +120,22 @@ public final class Host {
      * the system parcels, then starts and resumes.
      */
     public static void background(Activity activity) {
+        ActivityController<?> c = controllerOf(activity);
+        Bundle state = new Bundle();
+        c.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        c.restart().resume();
+    }
+
+    private static ActivityController<?> controllerOf(Activity activity) {
         for (ActivityController<?> c : controllers) {
             if (c.get() == activity) {
-                Bundle state = new Bundle();
-                c.pause().stop().saveInstanceState(state);
-                Parcel parcel = Parcel.obtain();
-                state.writeToParcel(parcel, 0);
-                parcel.recycle();
-                c.restart().resume();
+                return c;
             }
         }
+        throw new AssertionError(activity + " was not started by the host");
     }
 
     /** Closes the screens that were started, as a user leaving the app would (a test's end). */
